@@ -1,0 +1,23 @@
+package ballerina.websub._2.constants.function_types;
+
+import ballerina.websub._2.constants.modules.m0;
+import ballerina.websub._2.constants.type_ref_types.ContentDistributionMessage;
+import ballerina.websub._2.constants.union_types.t30;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class getHeader {
+    /**
+     * Takes the message and a header name, both required. It has the same parameters as
+     * getHeaders, but a different return type.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0,
+        new Parameter[] { new Parameter("msg", false, null, ContentDistributionMessage.get()
+                ), new Parameter("headerName", false, null, PredefinedTypes.TYPE_STRING
+                )
+         }, null, t30.get(),
+        536870944L, "getHeader");
+}

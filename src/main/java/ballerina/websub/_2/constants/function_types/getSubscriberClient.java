@@ -1,0 +1,22 @@
+package ballerina.websub._2.constants.function_types;
+
+import ballerina.websub._2.constants.modules.m0;
+import ballerina.websub._2.constants.union_types.t27;
+import ballerina.websub._2.constants.union_types.t28;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class getSubscriberClient {
+    /**
+     * Two required parameters in order, the hub URL string and then config. The config type is
+     * shared with getDiscoveryClient.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0,
+        new Parameter[] { new Parameter("hubUrl", false, null, PredefinedTypes.TYPE_STRING
+                ), new Parameter("config", false, null, t27.get())
+         }, null, t28.get(),
+        536870944L, "getSubscriberClient");
+}

@@ -1,0 +1,13 @@
+package ballerina.websub._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds the camel-case field name, which differs from "hub.lease_seconds".
+ */
+public class HubLeaseSecondsField {
+    public static BString value = new BmpStringValue("hubLeaseSeconds");
+    
+    private HubLeaseSecondsField() {}
+}

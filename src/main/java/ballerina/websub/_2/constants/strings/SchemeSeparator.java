@@ -1,0 +1,13 @@
+package ballerina.websub._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds "://", placed between the scheme and the host.
+ */
+public class SchemeSeparator {
+    public static BString value = new BmpStringValue("://");
+    
+    private SchemeSeparator() {}
+}
