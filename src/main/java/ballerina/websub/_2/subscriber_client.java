@@ -5,22 +5,22 @@ import ballerina.lang_0046map._0.map;
 import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 import ballerina.websub._2.constants.strings.s1;
-import ballerina.websub._2.constants.strings.s100;
-import ballerina.websub._2.constants.strings.s113;
-import ballerina.websub._2.constants.strings.s118;
-import ballerina.websub._2.constants.strings.s119;
-import ballerina.websub._2.constants.strings.s120;
-import ballerina.websub._2.constants.strings.s121;
-import ballerina.websub._2.constants.strings.s122;
-import ballerina.websub._2.constants.strings.s123;
-import ballerina.websub._2.constants.strings.s124;
-import ballerina.websub._2.constants.strings.s125;
-import ballerina.websub._2.constants.strings.s126;
-import ballerina.websub._2.constants.strings.s127;
-import ballerina.websub._2.constants.strings.s128;
-import ballerina.websub._2.constants.strings.s129;
-import ballerina.websub._2.constants.strings.s130;
-import ballerina.websub._2.constants.strings.s131;
+import ballerina.websub._2.constants.strings.HubLeaseSecondsParam;
+import ballerina.websub._2.constants.strings.ValueKey;
+import ballerina.websub._2.constants.strings.HubCallbackParam;
+import ballerina.websub._2.constants.strings.HubSecretParam;
+import ballerina.websub._2.constants.strings.RequestErrorPrefix;
+import ballerina.websub._2.constants.strings.AtHubInfix;
+import ballerina.websub._2.constants.strings.ModeDashSuffix;
+import ballerina.websub._2.constants.strings.RedirectionResponseMessage;
+import ballerina.websub._2.constants.strings.RedirectLimitMessage;
+import ballerina.websub._2.constants.strings.TopicInfix;
+import ballerina.websub._2.constants.strings.BracketClose;
+import ballerina.websub._2.constants.strings.RequestErrorModePrefix;
+import ballerina.websub._2.constants.strings.SpacedDashSeparator;
+import ballerina.websub._2.constants.strings.CauseErrorMessage;
+import ballerina.websub._2.constants.strings.HubKey;
+import ballerina.websub._2.constants.strings.ResponseKey;
 import ballerina.websub._2.constants.strings.s25;
 import ballerina.websub._2.constants.strings.s4;
 import ballerina.websub._2.constants.strings.s46;
@@ -67,7 +67,7 @@ public class subscriber_client {
         BString modeKey = s97.s;
         BString topicKey = s98.s;
         BString topic = (BString) ((MapValueImpl) subscriptionReq).getStringValue(s65.s);
-        BString callbackKey = s118.s;
+        BString callbackKey = HubCallbackParam.s;
         BString callback = (BString) ((MapValueImpl) subscriptionReq).getStringValue(s25.s);
         TypedescValue payloadType = $td$SubscriptionPayload.v;
         BMapInitialValueEntry[] payloadEntries = new BMapInitialValueEntry[(int) 3L];
@@ -87,14 +87,14 @@ public class subscriber_client {
             // is the untrimmed original, not the trimmed one.
             if (!TypeChecker.isEqual(string.trim(__strand, secret), s4.s)) {
                 BString secretValue = (BString) ((MapValueImpl) subscriptionReq).getStringValue(s46.s);
-                MapUtils.handleMapStore((MapValue) subscriptionPayload, s119.s, secretValue);
+                MapUtils.handleMapStore((MapValue) subscriptionPayload, HubSecretParam.s, secretValue);
                 }
             // A lease of zero counts as unset and is omitted. Any other value is sent as its
             // decimal string, so 86400 becomes "86400".
             if (((MapValueImpl) subscriptionReq).getUnboxedIntValue(s95.s) != 0L) {
                 BString leaseSeconds = value.toString(__strand,
                         Long.valueOf(((MapValueImpl) subscriptionReq).getUnboxedIntValue(s95.s)));
-                MapUtils.handleMapStore((MapValue) subscriptionPayload, s100.s, leaseSeconds);
+                MapUtils.handleMapStore((MapValue) subscriptionPayload, HubLeaseSecondsParam.s, leaseSeconds);
                 }
             }
         new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_STRING, false));
@@ -117,7 +117,7 @@ public class subscriber_client {
                 }
                 // Key and value are both cast to string, so a non-string entry fails the cast
                 // instead of being skipped.
-                ArrayValue entryValue = (ArrayValue) ((MapValueImpl) currentEntry).get(s113.s);
+                ArrayValue entryValue = (ArrayValue) ((MapValueImpl) currentEntry).get(ValueKey.s);
                 MapUtils.handleMapStore((MapValue) subscriptionPayload,
                         (BString) TypeChecker.checkCast(entryValue.getRefValue(0L), PredefinedTypes.TYPE_STRING),
                         (BString) TypeChecker.checkCast(entryValue.getRefValue(1L), PredefinedTypes.TYPE_STRING));
@@ -138,9 +138,9 @@ public class subscriber_client {
             long responseStatusCode = TypeChecker.anyToInt(hubResponse.get(s1.s));
             // redirect responses from the hub are reported as errors
             if (responseStatusCode == 307L || responseStatusCode == 308L) {
-                BString errMsg = s123.s.concat(s124.s)
-                        .concat(hub).concat(s125.s).concat(topic)
-                        .concat(s126.s);
+                BString errMsg = RedirectionResponseMessage.s.concat(RedirectLimitMessage.s)
+                        .concat(hub).concat(TopicInfix.s).concat(topic)
+                        .concat(BracketClose.s);
                 ErrorValue cause = null;
                 // The detail is cloned read-only, so holders of the error cannot change it.
                 Object commonResponse = value.cloneReadOnly(__strand,
@@ -151,15 +151,15 @@ public class subscriber_client {
                 // The body text is appended to the message. If reading the body fails, that
                 // failure's message is appended instead, so an error is built either way.
                 Object responsePayload = hubResponse.call(__strand, "getTextPayload", new Object[(int) 0L]);
-                BString errorMsg = s127.s.concat(mode).concat(s121.s).concat(hub)
-                        .concat(s126.s);
+                BString errorMsg = RequestErrorModePrefix.s.concat(mode).concat(AtHubInfix.s).concat(hub)
+                        .concat(BracketClose.s);
                 BString errMsg;
                 if (responsePayload instanceof BError) {
-                    errMsg = errorMsg.concat(s129.s)
+                    errMsg = errorMsg.concat(CauseErrorMessage.s)
                             .concat(error.message(__strand, (ErrorValue) responsePayload));
                 }
                 else {
-                    errMsg = errorMsg.concat(s128.s).concat((BString) responsePayload);
+                    errMsg = errorMsg.concat(SpacedDashSeparator.s).concat((BString) responsePayload);
                 }
                 ErrorValue cause = null;
                 Object commonResponse = value.cloneReadOnly(__strand,
@@ -170,11 +170,11 @@ public class subscriber_client {
                 TypedescValue subscriptionChangeResponseType = $td$SubscriptionChangeResponse.v;
                 BMapInitialValueEntry[] responseEntries = new BMapInitialValueEntry[(int) 3L];
                 responseEntries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry
-                (s130.s, hub);
+                (HubKey.s, hub);
                 responseEntries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry
                 (s65.s, topic);
                 responseEntries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry
-                (s131.s, hubResponse);
+                (ResponseKey.s, hubResponse);
                 // The result carries the whole response object, not only its body.
                 result = subscriptionChangeResponseType.instantiate(responseEntries);
             }
@@ -182,8 +182,8 @@ public class subscriber_client {
         else {
             // The cause stays null, so the failed call's error is not chained. Only its message
             // text is kept.
-            BString errMsg = s120.s.concat(mode).concat(s121.s).concat(hub)
-                    .concat(s122.s)
+            BString errMsg = RequestErrorPrefix.s.concat(mode).concat(AtHubInfix.s).concat(hub)
+                    .concat(ModeDashSuffix.s)
                     .concat(error.message(__strand, (ErrorValue) response));
             ErrorValue cause = null;
             Object commonResponse = value.cloneReadOnly(__strand,

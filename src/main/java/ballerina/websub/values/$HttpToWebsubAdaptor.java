@@ -47,7 +47,7 @@ public class $HttpToWebsubAdaptor extends AbstractObjectValue implements BObject
         Object tmp2 = null;
 
         try {
-            return (ArrayValue)TypeChecker.checkCast(NativeHttpToWebsubAdaptor.getServiceMethodNames(this), MethodNamesArray.t);
+            return (ArrayValue)TypeChecker.checkCast(NativeHttpToWebsubAdaptor.getServiceMethodNames(this), MethodNamesArray.type);
         } catch (ErrorValue error) {
             // Ballerina errors pass through unchanged. A stack overflow becomes a trappable
             // Ballerina error, and any other Java throwable is wrapped as an interop error, so

@@ -23,9 +23,9 @@ import ballerina.http._2.identifiers.global_vars.$ResponseLimitConfigs_$r$Respon
 import ballerina.http._2.identifiers.global_vars.$td$ClientHttp1Settings;
 import ballerina.http._2.identifiers.global_vars.$td$ClientHttp2Settings;
 import ballerina.http._2.identifiers.global_vars.$td$ResponseLimitConfigs;
-import ballerina.websub._2.constants.array_types.t2;
-import ballerina.websub._2.constants.array_types.t3;
-import ballerina.websub._2.constants.modules.m0;
+import ballerina.websub._2.constants.array_types.JsonArrayType;
+import ballerina.websub._2.constants.array_types.StringArrayIntersection;
+import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.strings.s4;
 import ballerina.websub._2.constants.strings.s81;
 import ballerina.websub._2.constants.strings.s84;
@@ -53,7 +53,7 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry$KeyValueEntry;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 import java.util.LinkedHashSet;
@@ -119,13 +119,13 @@ public class $generated0 {
         // The array size must match the number of entries filled below. A slot left null would
         // reach instantiate as a null entry.
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 3L];
-        BMapInitialValueEntry proxyEntry = new MappingInitialValueEntry$KeyValueEntry(proxyKey, proxyValue);
+        BMapInitialValueEntry proxyEntry = new MappingInitialValueEntry.KeyValueEntry(proxyKey, proxyValue);
         entries[(int) 0L] = proxyEntry;
 
-        BMapInitialValueEntry keepAliveEntry = new MappingInitialValueEntry$KeyValueEntry(keepAliveKey, keepAliveValue);
+        BMapInitialValueEntry keepAliveEntry = new MappingInitialValueEntry.KeyValueEntry(keepAliveKey, keepAliveValue);
         entries[(int) 1L] = keepAliveEntry;
 
-        BMapInitialValueEntry chunkingEntry = new MappingInitialValueEntry$KeyValueEntry(chunkingKey, chunkingValue);
+        BMapInitialValueEntry chunkingEntry = new MappingInitialValueEntry.KeyValueEntry(chunkingKey, chunkingValue);
         entries[(int) 2L] = chunkingEntry;
 
         // Instantiating through the record's typedesc gives a map of the ClientHttp1Settings type
@@ -158,12 +158,12 @@ public class $generated0 {
 
         TypedescValue typedesc = $td$ClientHttp2Settings.v;
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        BMapInitialValueEntry windowSizeEntry = new MappingInitialValueEntry$KeyValueEntry(windowSizeKey, windowSize);
+        BMapInitialValueEntry windowSizeEntry = new MappingInitialValueEntry.KeyValueEntry(windowSizeKey, windowSize);
         entries[(int) 0L] = windowSizeEntry;
 
         // The prior-knowledge default is unboxed straight to boolean. A null or non-boolean
         // default would throw here instead of being converted.
-        BMapInitialValueEntry priorKnowledgeEntry = new MappingInitialValueEntry$KeyValueEntry(priorKnowledgeKey, (boolean) (Boolean) (priorKnowledge));
+        BMapInitialValueEntry priorKnowledgeEntry = new MappingInitialValueEntry.KeyValueEntry(priorKnowledgeKey, (boolean) (Boolean) (priorKnowledge));
         entries[(int) 1L] = priorKnowledgeEntry;
 
         Object instance = typedesc.instantiate(((BInitialValueEntry[]) ((Object) entries)));
@@ -213,13 +213,13 @@ public class $generated0 {
         TypedescValue typedesc = $td$ResponseLimitConfigs.v;
         // Three entries, matching the three limits filled at indexes 0 to 2.
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 3L];
-        BMapInitialValueEntry entityBodyEntry = new MappingInitialValueEntry$KeyValueEntry(entityBodyKey, (long) (maxEntityBodySize));
+        BMapInitialValueEntry entityBodyEntry = new MappingInitialValueEntry.KeyValueEntry(entityBodyKey, (long) (maxEntityBodySize));
         entries[(int) 0L] = entityBodyEntry;
 
-        BMapInitialValueEntry statusLineEntry = new MappingInitialValueEntry$KeyValueEntry(statusLineKey, (long) (maxStatusLineLength));
+        BMapInitialValueEntry statusLineEntry = new MappingInitialValueEntry.KeyValueEntry(statusLineKey, (long) (maxStatusLineLength));
         entries[(int) 1L] = statusLineEntry;
 
-        BMapInitialValueEntry headerEntry = new MappingInitialValueEntry$KeyValueEntry(headerKey, (long) (maxHeaderSize));
+        BMapInitialValueEntry headerEntry = new MappingInitialValueEntry.KeyValueEntry(headerKey, (long) (maxHeaderSize));
         entries[(int) 2L] = headerEntry;
 
         Object instance = typedesc.instantiate(((BInitialValueEntry[]) ((Object) entries)));
@@ -255,14 +255,14 @@ public class $generated0 {
         long size = 0L;
         Object result = null;
         long lastIndex = -1L;
-        io.ballerina.runtime.api.Module module = m0.m0;
-        Type elementArrayType = t2.t;
+        io.ballerina.runtime.api.Module module = WebSubModule.module;
+        Type elementArrayType = JsonArrayType.type;
         Type[] constituentTypes = new Type[(int) 2L];
         constituentTypes[(int) 0L] = elementArrayType;
         Type readonlyType = PredefinedTypes.TYPE_READONLY;
         constituentTypes[(int) 1L] = readonlyType;
-        Type effectiveType = t3.t;
-        // The intersection type has an empty name. Its effective type, t3, is the one used for
+        Type effectiveType = StringArrayIntersection.type;
+        // The intersection type has an empty name. Its effective type, StringArrayIntersection, is the one used for
         // type checks.
         Type intersectionType = new BIntersectionType("", module, constituentTypes, effectiveType, 6, true);
         // With zero initial entries the array is empty. lastIndex stays at -1 and size stays at 0.

@@ -1,4 +1,4 @@
-package ballerina.websub.lambdas;
+package ballerina.websub._2.lambdas;
 
 import ballerina.websub._2.utils;
 

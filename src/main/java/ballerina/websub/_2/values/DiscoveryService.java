@@ -87,7 +87,7 @@ public class DiscoveryService extends AbstractObjectValue implements BObject {
         if (TypeChecker.checkIsType(expectedMediaTypes, PredefinedTypes.TYPE_STRING)) {
             MapUtils.handleMapStore((MapValue) headers, AcceptHeaderString.s, (BString) expectedMediaTypes);
         }
-        if (TypeChecker.checkIsType(expectedMediaTypes, MethodNamesArray.t)) {
+        if (TypeChecker.checkIsType(expectedMediaTypes, MethodNamesArray.type)) {
             ArrayValue mediaTypes = (ArrayValue) expectedMediaTypes;
             BString acceptValue = mediaTypes.getBString(0L);
             long index = 1L;
@@ -105,14 +105,14 @@ public class DiscoveryService extends AbstractObjectValue implements BObject {
                         new ListInitialValueEntry.ExpressionEntry(acceptValue),
                         new ListInitialValueEntry.ExpressionEntry(separator),
                         new ListInitialValueEntry.ExpressionEntry(mediaType)};
-                acceptValue = string.concat(strand, new ArrayValueImpl(MethodNamesArray.t, parts));
+                acceptValue = string.concat(strand, new ArrayValueImpl(MethodNamesArray.type, parts));
             }
             MapUtils.handleMapStore((MapValue) headers, AcceptHeaderString.s, acceptValue);
         }
         if (TypeChecker.checkIsType(expectedLanguageTypes, PredefinedTypes.TYPE_STRING)) {
             MapUtils.handleMapStore((MapValue) headers, AcceptLanguageHeaderString.s, (BString) expectedLanguageTypes);
         }
-        if (TypeChecker.checkIsType(expectedLanguageTypes, MethodNamesArray.t)) {
+        if (TypeChecker.checkIsType(expectedLanguageTypes, MethodNamesArray.type)) {
             ArrayValue languageTypes = (ArrayValue) expectedLanguageTypes;
             BString acceptLanguageValue = languageTypes.getBString(0L);
             long index = 1L;
@@ -128,7 +128,7 @@ public class DiscoveryService extends AbstractObjectValue implements BObject {
                         new ListInitialValueEntry.ExpressionEntry(acceptLanguageValue),
                         new ListInitialValueEntry.ExpressionEntry(separator),
                         new ListInitialValueEntry.ExpressionEntry(languageType)};
-                acceptLanguageValue = string.concat(strand, new ArrayValueImpl(MethodNamesArray.t, parts));
+                acceptLanguageValue = string.concat(strand, new ArrayValueImpl(MethodNamesArray.type, parts));
             }
             MapUtils.handleMapStore((MapValue) headers, AcceptLanguageHeaderString.s, acceptLanguageValue);
         }
@@ -197,7 +197,7 @@ public class DiscoveryService extends AbstractObjectValue implements BObject {
             return new ErrorValue(ResourceDiscoveryFailedError.get(), message, null, (BMap) details);
         }
 
-        ArrayValue hubs = new ArrayValueImpl(MethodNamesArray.t, new ListInitialValueEntry[0]);
+        ArrayValue hubs = new ArrayValueImpl(MethodNamesArray.type, new ListInitialValueEntry[0]);
         ArrayValue topicAndHubsTuple = (ArrayValue) topicAndHubs;
         BString topic = (BString) TypeChecker.checkCast(topicAndHubsTuple.getRefValue(0L),
                 PredefinedTypes.TYPE_STRING);

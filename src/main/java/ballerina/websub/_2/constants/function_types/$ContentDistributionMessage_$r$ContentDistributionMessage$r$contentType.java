@@ -1,7 +1,7 @@
 package ballerina.websub._2.constants.function_types;
 
-import ballerina.websub._2.constants.modules.m0;
-import ballerina.websub._2.constants.union_types.t14;
+import ballerina.websub._2.constants.modules.WebSubModule;
+import ballerina.websub._2.constants.union_types.StringOptionalType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,7 +12,7 @@ public class $ContentDistributionMessage_$r$ContentDistributionMessage$r$content
      * No parameters. The return type is the same one used by the hubLeaseSeconds and reason
      * function types.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
-        new Parameter[0], null, t14.get(), 32,
+    public static FunctionType v = new BFunctionType(WebSubModule.module,
+        new Parameter[0], null, StringOptionalType.get(), 32,
         "$ContentDistributionMessage_$r$ContentDistributionMessage$r$contentType");
 }

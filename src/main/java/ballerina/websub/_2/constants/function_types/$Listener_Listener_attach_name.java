@@ -1,7 +1,7 @@
 package ballerina.websub._2.constants.function_types;
 
-import ballerina.websub._2.constants.modules.m0;
-import ballerina.websub._2.constants.union_types.t23;
+import ballerina.websub._2.constants.modules.WebSubModule;
+import ballerina.websub._2.constants.union_types.StringArrayOrNullUnion;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,7 +11,7 @@ public class $Listener_Listener_attach_name {
     /**
      * No parameters. Its return type is the same as the other two Listener name types.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
-        new Parameter[0], null, t23.get(), 32,
+    public static FunctionType v = new BFunctionType(WebSubModule.module,
+        new Parameter[0], null, StringArrayOrNullUnion.get(), 32,
         "$Listener_Listener_attach_name");
 }

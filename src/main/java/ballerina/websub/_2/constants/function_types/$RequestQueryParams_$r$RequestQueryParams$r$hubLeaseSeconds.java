@@ -1,7 +1,7 @@
 package ballerina.websub._2.constants.function_types;
 
-import ballerina.websub._2.constants.modules.m0;
-import ballerina.websub._2.constants.union_types.t14;
+import ballerina.websub._2.constants.modules.WebSubModule;
+import ballerina.websub._2.constants.union_types.StringOptionalType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,7 +12,7 @@ public class $RequestQueryParams_$r$RequestQueryParams$r$hubLeaseSeconds {
      * No parameters. The same return type is used for contentType and for the reason function
      * type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
-        new Parameter[0], null, t14.get(), 32,
+    public static FunctionType v = new BFunctionType(WebSubModule.module,
+        new Parameter[0], null, StringOptionalType.get(), 32,
         "$RequestQueryParams_$r$RequestQueryParams$r$hubLeaseSeconds");
 }

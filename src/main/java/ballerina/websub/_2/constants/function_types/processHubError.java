@@ -2,7 +2,7 @@ package ballerina.websub._2.constants.function_types;
 
 import ballerina.http._2.types.object_types.Caller;
 import ballerina.http._2.types.object_types.Response;
-import ballerina.websub._2.constants.modules.m0;
+import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.type_ref_types.RequestQueryParams;
 import ballerina.websub._2.types.object_types.HttpToWebsubAdaptor;
 
@@ -16,7 +16,7 @@ public class processHubError {
      * Four required parameters in this order: caller, response, params and adaptor. The return
      * type is nil, so the function type declares no value back.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(WebSubModule.module,
         new Parameter[] { new Parameter("caller", false, null, Caller.get()
                 ), new Parameter("response", false, null, Response.get()
                 ), new Parameter("params", false, null, RequestQueryParams.get()

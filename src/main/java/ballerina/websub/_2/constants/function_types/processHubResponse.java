@@ -1,8 +1,8 @@
 package ballerina.websub._2.constants.function_types;
 
-import ballerina.websub._2.constants.modules.m0;
-import ballerina.websub._2.constants.union_types.t25;
-import ballerina.websub._2.constants.union_types.t36;
+import ballerina.websub._2.constants.modules.WebSubModule;
+import ballerina.websub._2.constants.union_types.SubscriptionResponseUnion;
+import ballerina.websub._2.constants.union_types.ResponseOrErrorUnion;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -15,11 +15,11 @@ public class processHubResponse {
      * subscriber_client.processHubResponse. Reordering them here makes this type disagree with
      * that method.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(WebSubModule.module,
         new Parameter[] { new Parameter("hub", false, null, PredefinedTypes.TYPE_STRING
                 ), new Parameter("mode", false, null, PredefinedTypes.TYPE_STRING
                 ), new Parameter("topic", false, null, PredefinedTypes.TYPE_STRING
-                ), new Parameter("response", false, null, t36.get())
-         }, null, t25.get(),
+                ), new Parameter("response", false, null, ResponseOrErrorUnion.get())
+         }, null, SubscriptionResponseUnion.get(),
         536870944L, "processHubResponse");
 }

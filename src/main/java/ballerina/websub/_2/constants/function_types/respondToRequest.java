@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * and returns an optional error. Parameter order here must match the declared function.
  */
 public class respondToRequest {
-    public static FunctionType functionType = new BFunctionType(WebSubModule.module, 
+    public static FunctionType v = new BFunctionType(WebSubModule.module, 
         new Parameter[]{
             new Parameter("caller", false, null, Caller.get()), 
             new Parameter("response", false, null, Response.get())

@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * be a string array or nil, and a plain string is always returned.
  */
 public class retrieveCompleteServicePath {
-    public static FunctionType functionType = new BFunctionType(WebSubModule.module, 
+    public static FunctionType v = new BFunctionType(WebSubModule.module, 
         new Parameter[]{
             new Parameter("servicePath", false, null, StringArrayOrNullUnion.get())
         }, 

@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * payload. The result type is a union of an array and an error, so callers must handle both.
  */
 public class retrieveContentHash {
-    public static FunctionType functionType = new BFunctionType(WebSubModule.module, 
+    public static FunctionType v = new BFunctionType(WebSubModule.module, 
         new Parameter[]{
             new Parameter("method", false, null, PredefinedTypes.TYPE_STRING), 
             new Parameter("key", false, null, PredefinedTypes.TYPE_STRING), 

@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * It returns either a client or an error, so construction failure is reported, not thrown.
  */
 public class retrieveHttpClient {
-    public static FunctionType functionType = new BFunctionType(WebSubModule.module, 
+    public static FunctionType v = new BFunctionType(WebSubModule.module, 
         new Parameter[]{
             new Parameter("url", false, null, PredefinedTypes.TYPE_STRING), 
             new Parameter("config", false, null, ClientConfiguration.get())

@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * outcome.
  */
 public class retrieveResourceDetails {
-    public static FunctionType functionType = new BFunctionType(WebSubModule.module, 
+    public static FunctionType v = new BFunctionType(WebSubModule.module, 
         new Parameter[]{
             new Parameter("serviceConfig", false, null, SubscriberServiceConfiguration.get())
         }, 

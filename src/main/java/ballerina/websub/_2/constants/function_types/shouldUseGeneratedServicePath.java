@@ -15,7 +15,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * case.
  */
 public class shouldUseGeneratedServicePath {
-    public static FunctionType functionType = new BFunctionType(WebSubModule.module, 
+    public static FunctionType v = new BFunctionType(WebSubModule.module, 
         new Parameter[]{
             new Parameter("subscriberConfig", false, null, SubscriberServiceConfiguration.get()), 
             new Parameter("servicePath", false, null, StringArrayOrNullUnion.get())

@@ -16,7 +16,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * headers, an optional map, are required. The function returns nil.
  */
 public class updateResponseBody {
-    public static FunctionType functionType = new BFunctionType(WebSubModule.module, 
+    public static FunctionType v = new BFunctionType(WebSubModule.module, 
         new Parameter[]{
             new Parameter("response", false, null, Response.get()), 
             new Parameter("messageBody", false, null, AnydataOrNullUnion.get()), 

@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * that order. It returns a boolean or an error.
  */
 public class verifyContent {
-    public static FunctionType functionType = new BFunctionType(WebSubModule.module, 
+    public static FunctionType v = new BFunctionType(WebSubModule.module, 
         new Parameter[]{
             new Parameter("request", false, null, Request.get()), 
             new Parameter("secret", false, null, PredefinedTypes.TYPE_STRING), 

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds "&", which separates query parameters.
  */
 public class AmpersandSign {
-    public static BString value = new BmpStringValue("&");
+    public static BString s = new BmpStringValue("&");
     
     private AmpersandSign() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the configuration key "appendServicePath" as a shared runtime string.
  */
 public class AppendServicePathKey {
-    public static BString value = new BmpStringValue("appendServicePath");
+    public static BString s = new BmpStringValue("appendServicePath");
     
     private AppendServicePathKey() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Closes the mode bracket and opens the hub bracket in the same message.
  */
 public class AtHubInfix {
-    public static BString value = new BmpStringValue("] at Hub[");
+    public static BString s = new BmpStringValue("] at Hub[");
     
     private AtHubInfix() {}
 }

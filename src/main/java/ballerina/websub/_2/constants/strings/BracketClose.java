@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds "]", the last piece of a bracketed message.
  */
 public class BracketClose {
-    public static BString value = new BmpStringValue("]");
+    public static BString s = new BmpStringValue("]");
     
     private BracketClose() {}
 }

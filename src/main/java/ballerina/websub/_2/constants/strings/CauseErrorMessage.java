@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Suffix used in messages. It begins with " - " and ends with a space.
  */
 public class CauseErrorMessage {
-    public static BString value = new BmpStringValue(" - Error occurred identifying cause: ");
+    public static BString s = new BmpStringValue(" - Error occurred identifying cause: ");
     
     private CauseErrorMessage() {}
 }

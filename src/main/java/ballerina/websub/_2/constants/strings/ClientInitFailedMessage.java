@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds a fixed error message. It has no trailing separator, so nothing is meant to follow it.
  */
 public class ClientInitFailedMessage {
-    public static BString value = new BmpStringValue("Client initialization failed");
+    public static BString s = new BmpStringValue("Client initialization failed");
     
     private ClientInitFailedMessage() {}
 }

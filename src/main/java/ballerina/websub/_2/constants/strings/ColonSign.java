@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds ":", placed between the host and the port.
  */
 public class ColonSign {
-    public static BString value = new BmpStringValue(":");
+    public static BString s = new BmpStringValue(":");
     
     private ColonSign() {}
 }

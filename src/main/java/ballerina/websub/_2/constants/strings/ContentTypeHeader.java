@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the header name spelled "Content-type". Only its first letter is capitalised.
  */
 public class ContentTypeHeader {
-    public static BString value = new BmpStringValue("Content-type");
+    public static BString s = new BmpStringValue("Content-type");
     
     private ContentTypeHeader() {}
 }

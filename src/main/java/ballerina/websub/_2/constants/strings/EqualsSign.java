@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds "=", the separator written between a key and its value.
  */
 public class EqualsSign {
-    public static BString value = new BmpStringValue("=");
+    public static BString s = new BmpStringValue("=");
     
     private EqualsSign() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the configuration key "gracefulStopTimeout" as a shared runtime string.
  */
 public class GracefulStopTimeoutKey {
-    public static BString value = new BmpStringValue("gracefulStopTimeout");
+    public static BString s = new BmpStringValue("gracefulStopTimeout");
     
     private GracefulStopTimeoutKey() {}
 }

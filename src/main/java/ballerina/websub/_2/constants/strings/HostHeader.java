@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the lowercase header name "host" as a shared runtime string.
  */
 public class HostHeader {
-    public static BString value = new BmpStringValue("host");
+    public static BString s = new BmpStringValue("host");
     
     private HostHeader() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the scheme name "http", without the "://" separator.
  */
 public class HttpScheme {
-    public static BString value = new BmpStringValue("http");
+    public static BString s = new BmpStringValue("http");
     
     private HttpScheme() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the scheme name "https", without the "://" separator.
  */
 public class HttpsScheme {
-    public static BString value = new BmpStringValue("https");
+    public static BString s = new BmpStringValue("https");
     
     private HttpsScheme() {}
 }

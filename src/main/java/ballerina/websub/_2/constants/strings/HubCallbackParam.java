@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the query parameter name "hub.callback", including the dot.
  */
 public class HubCallbackParam {
-    public static BString value = new BmpStringValue("hub.callback");
+    public static BString s = new BmpStringValue("hub.callback");
     
     private HubCallbackParam() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the key string "hub" as a shared runtime string.
  */
 public class HubKey {
-    public static BString value = new BmpStringValue("hub");
+    public static BString s = new BmpStringValue("hub");
     
     private HubKey() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the camel-case field name, which differs from "hub.lease_seconds".
  */
 public class HubLeaseSecondsField {
-    public static BString value = new BmpStringValue("hubLeaseSeconds");
+    public static BString s = new BmpStringValue("hubLeaseSeconds");
     
     private HubLeaseSecondsField() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the query parameter name "hub.lease_seconds", including the dot.
  */
 public class HubLeaseSecondsParam {
-    public static BString value = new BmpStringValue("hub.lease_seconds");
+    public static BString s = new BmpStringValue("hub.lease_seconds");
     
     private HubLeaseSecondsParam() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the query parameter name "hub.reason", including the dot.
  */
 public class HubReasonParam {
-    public static BString value = new BmpStringValue("hub.reason");
+    public static BString s = new BmpStringValue("hub.reason");
     
     private HubReasonParam() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the query parameter name "hub.secret", including the dot.
  */
 public class HubSecretParam {
-    public static BString value = new BmpStringValue("hub.secret");
+    public static BString s = new BmpStringValue("hub.secret");
     
     private HubSecretParam() {}
 }

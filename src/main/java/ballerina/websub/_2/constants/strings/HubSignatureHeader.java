@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the header name "X-Hub-Signature", used for content signatures.
  */
 public class HubSignatureHeader {
-    public static BString value = new BmpStringValue("X-Hub-Signature");
+    public static BString s = new BmpStringValue("X-Hub-Signature");
     
     private HubSignatureHeader() {}
 }

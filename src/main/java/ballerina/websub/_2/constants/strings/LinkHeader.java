@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the header name "Link" as a shared runtime string.
  */
 public class LinkHeader {
-    public static BString value = new BmpStringValue("Link");
+    public static BString s = new BmpStringValue("Link");
     
     private LinkHeader() {}
 }

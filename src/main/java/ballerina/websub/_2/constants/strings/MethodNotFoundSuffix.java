@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Closes the bracketed name opened by the hash-method message prefix.
  */
 public class MethodNotFoundSuffix {
-    public static BString value = new BmpStringValue("] found");
+    public static BString s = new BmpStringValue("] found");
     
     private MethodNotFoundSuffix() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the configuration key "minIdleTimeInStaleState", spelled exactly as the key.
  */
 public class MinIdleTimeKey {
-    public static BString value = new BmpStringValue("minIdleTimeInStaleState");
+    public static BString s = new BmpStringValue("minIdleTimeInStaleState");
     
     private MinIdleTimeKey() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Closes a bracket, then adds a spaced dash before the detail text.
  */
 public class ModeDashSuffix {
-    public static BString value = new BmpStringValue("] - ");
+    public static BString s = new BmpStringValue("] - ");
     
     private ModeDashSuffix() {}
 }

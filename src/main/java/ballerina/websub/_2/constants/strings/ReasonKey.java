@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the key string "reason" as a shared runtime string.
  */
 public class ReasonKey {
-    public static BString value = new BmpStringValue("reason");
+    public static BString s = new BmpStringValue("reason");
     
     private ReasonKey() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds "reason=", which includes the equals sign, so none is added.
  */
 public class ReasonParamPrefix {
-    public static BString value = new BmpStringValue("reason=");
+    public static BString s = new BmpStringValue("reason=");
     
     private ReasonParamPrefix() {}
 }

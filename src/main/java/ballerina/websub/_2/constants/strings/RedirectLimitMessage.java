@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Opening part of a message. It ends with "Hub [" so the hub value comes next.
  */
 public class RedirectLimitMessage {
-    public static BString value = new BmpStringValue("followRedirects disabled or after maxCount exceeded: Hub [");
+    public static BString s = new BmpStringValue("followRedirects disabled or after maxCount exceeded: Hub [");
     
     private RedirectLimitMessage() {}
 }

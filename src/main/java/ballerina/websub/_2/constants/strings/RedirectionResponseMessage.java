@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Message prefix. Its trailing space lets the following text be appended without adding one.
  */
 public class RedirectionResponseMessage {
-    public static BString value = new BmpStringValue("Redirection response received for subscription change request made with ");
+    public static BString s = new BmpStringValue("Redirection response received for subscription change request made with ");
     
     private RedirectionResponseMessage() {}
 }

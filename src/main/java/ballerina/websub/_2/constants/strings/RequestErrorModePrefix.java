@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Opening part of an error message. It ends with "[" so the mode value can be inserted next.
  */
 public class RequestErrorModePrefix {
-    public static BString value = new BmpStringValue("Error occurred for request: Mode[");
+    public static BString s = new BmpStringValue("Error occurred for request: Mode[");
     
     private RequestErrorModePrefix() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Opening part of a shorter error message. It ends with "Mode[" so the mode follows.
  */
 public class RequestErrorPrefix {
-    public static BString value = new BmpStringValue("Error in request: Mode[");
+    public static BString s = new BmpStringValue("Error in request: Mode[");
     
     private RequestErrorPrefix() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the configuration key "requestLimits" as a shared runtime string.
  */
 public class RequestLimitsKey {
-    public static BString value = new BmpStringValue("requestLimits");
+    public static BString s = new BmpStringValue("requestLimits");
     
     private RequestLimitsKey() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Message prefix. It ends with a space so that detail text can be appended directly.
  */
 public class RespondErrorMessage {
-    public static BString value = new BmpStringValue("Error occurred while responding to the request ");
+    public static BString s = new BmpStringValue("Error occurred while responding to the request ");
     
     private RespondErrorMessage() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the key string "response" as a shared runtime string.
  */
 public class ResponseKey {
-    public static BString value = new BmpStringValue("response");
+    public static BString s = new BmpStringValue("response");
     
     private ResponseKey() {}
 }

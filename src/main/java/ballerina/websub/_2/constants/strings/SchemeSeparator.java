@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds "://", placed between the scheme and the host.
  */
 public class SchemeSeparator {
-    public static BString value = new BmpStringValue("://");
+    public static BString s = new BmpStringValue("://");
     
     private SchemeSeparator() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the key string "server" as a shared runtime string.
  */
 public class ServerKey {
-    public static BString value = new BmpStringValue("server");
+    public static BString s = new BmpStringValue("server");
     
     private ServerKey() {}
 }

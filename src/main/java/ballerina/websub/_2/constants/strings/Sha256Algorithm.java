@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the lowercase hash method name "sha256" for string comparison.
  */
 public class Sha256Algorithm {
-    public static BString value = new BmpStringValue("sha256");
+    public static BString s = new BmpStringValue("sha256");
     
     private Sha256Algorithm() {}
 }

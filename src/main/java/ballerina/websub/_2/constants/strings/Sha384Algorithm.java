@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the lowercase hash method name "sha384" for string comparison.
  */
 public class Sha384Algorithm {
-    public static BString value = new BmpStringValue("sha384");
+    public static BString s = new BmpStringValue("sha384");
     
     private Sha384Algorithm() {}
 }

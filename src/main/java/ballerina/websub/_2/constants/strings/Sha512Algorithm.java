@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the lowercase hash method name "sha512" for string comparison.
  */
 public class Sha512Algorithm {
-    public static BString value = new BmpStringValue("sha512");
+    public static BString s = new BmpStringValue("sha512");
     
     private Sha512Algorithm() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds "/", the separator placed between path segments.
  */
 public class SlashSign {
-    public static BString value = new BmpStringValue("/");
+    public static BString s = new BmpStringValue("/");
     
     private SlashSign() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds a dash with a space on each side, used to separate message parts.
  */
 public class SpacedDashSeparator {
-    public static BString value = new BmpStringValue(" - ");
+    public static BString s = new BmpStringValue(" - ");
     
     private SpacedDashSeparator() {}
 }

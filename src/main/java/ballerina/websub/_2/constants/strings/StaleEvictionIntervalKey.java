@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * name.
  */
 public class StaleEvictionIntervalKey {
-    public static BString value = new BmpStringValue("timeBetweenStaleEviction");
+    public static BString s = new BmpStringValue("timeBetweenStaleEviction");
     
     private StaleEvictionIntervalKey() {}
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * exactly.
  */
 public class SubscriberServiceConfigTypeId {
-    public static BString value = new BmpStringValue("ballerina/websub:2:SubscriberServiceConfig");
+    public static BString s = new BmpStringValue("ballerina/websub:2:SubscriberServiceConfig");
     
     private SubscriberServiceConfigTypeId() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Closes the hub bracket and opens the topic bracket.
  */
 public class TopicInfix {
-    public static BString value = new BmpStringValue("], Topic [");
+    public static BString s = new BmpStringValue("], Topic [");
     
     private TopicInfix() {}
 }

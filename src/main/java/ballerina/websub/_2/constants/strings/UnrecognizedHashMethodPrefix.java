@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Opening part of an error message. It ends with "[" so the method name follows it.
  */
 public class UnrecognizedHashMethodPrefix {
-    public static BString value = new BmpStringValue("Unrecognized hashning-method [");
+    public static BString s = new BmpStringValue("Unrecognized hashning-method [");
     
     private UnrecognizedHashMethodPrefix() {}
 }

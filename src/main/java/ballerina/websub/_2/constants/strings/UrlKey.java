@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the uppercase key "URL". Case matters when it is used as a lookup key.
  */
 public class UrlKey {
-    public static BString value = new BmpStringValue("URL");
+    public static BString s = new BmpStringValue("URL");
     
     private UrlKey() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds a source file name that is kept as a shared runtime string.
  */
 public class UtilsFileName {
-    public static BString value = new BmpStringValue("utils.bal");
+    public static BString s = new BmpStringValue("utils.bal");
     
     private UtilsFileName() {}
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
  * Holds the key string "value" as a shared runtime string.
  */
 public class ValueKey {
-    public static BString value = new BmpStringValue("value");
+    public static BString s = new BmpStringValue("value");
     
     private ValueKey() {}
 }

@@ -65,7 +65,7 @@ public class ArrayOrHeaderNotFoundUnion {
     static void createMembers(Type[] types) {
         int index = 0;
         types[index++] =
-                ballerina.websub._2.constants.array_types.MethodNamesArray.arrayType;
+                ballerina.websub._2.constants.array_types.MethodNamesArray.type;
         types[index++] =
                 ballerina.http._2.constants.type_ref_types.HeaderNotFoundError.get();
     }
@@ -73,7 +73,7 @@ public class ArrayOrHeaderNotFoundUnion {
     static void createOriginalMembers(Type[] types) {
         int index = 0;
         types[index++] =
-                ballerina.websub._2.constants.array_types.MethodNamesArray.arrayType;
+                ballerina.websub._2.constants.array_types.MethodNamesArray.type;
         types[index++] =
                 ballerina.http._2.constants.type_ref_types.HeaderNotFoundError.get();
     }

@@ -74,7 +74,7 @@ public class HttpVersionType {
             // that constant.
             final Set<Object> values = new LinkedHashSet<>();
 
-            values.add(Version20Value.value);
+            values.add(Version20Value.s);
             // Slot order 2.0, 1.1, 1.0 is the union's member order; the original members below
             // repeat it.
             types[0] = new BFiniteType("$anonType$HTTP_2_0$_0", "HTTP_2_0", values, 6);
@@ -83,14 +83,14 @@ public class HttpVersionType {
         {
             final Set<Object> values = new LinkedHashSet<>();
 
-            values.add(Http11VersionString.value);
+            values.add(Http11VersionString.s);
             types[1] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", values, 6);
         }
 
         {
             final Set<Object> values = new LinkedHashSet<>();
 
-            values.add(Http10VersionString.value);
+            values.add(Http10VersionString.s);
             types[2] = new BFiniteType("$anonType$HTTP_1_0$_0", "HTTP_1_0", values, 6);
         }
 
@@ -104,21 +104,21 @@ public class HttpVersionType {
         {
             final Set<Object> values = new LinkedHashSet<>();
 
-            values.add(Version20Value.value);
+            values.add(Version20Value.s);
             types[0] = new BFiniteType("$anonType$HTTP_2_0$_0", "HTTP_2_0", values, 6);
         }
 
         {
             final Set<Object> values = new LinkedHashSet<>();
 
-            values.add(Http11VersionString.value);
+            values.add(Http11VersionString.s);
             types[1] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", values, 6);
         }
 
         {
             final Set<Object> values = new LinkedHashSet<>();
 
-            values.add(Http10VersionString.value);
+            values.add(Http10VersionString.s);
             types[2] = new BFiniteType("$anonType$HTTP_1_0$_0", "HTTP_1_0", values, 6);
         }
 

@@ -24,7 +24,7 @@ public class StringOrErrorUnion {
      * Created with no members, so other types can point at it before get() fills it in. Its final
      * argument differs from the unions whose last argument is 0.
      */
-    public static final BUnionType type = new BUnionType("", WebSubModule.MODULE, 4, false, 32);
+    public static final BUnionType type = new BUnionType("", WebSubModule.module, 4, false, 32);
 
     public static BUnionType get() {
         if (!initialized) {

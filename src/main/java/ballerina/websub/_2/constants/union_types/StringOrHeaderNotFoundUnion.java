@@ -24,7 +24,7 @@ public class StringOrHeaderNotFoundUnion {
      * Created with no members, so other types can point at it before get() fills it in. Its final
      * argument matches the one in the string-or-error union.
      */
-    public static final BUnionType type = new BUnionType("", WebSubModule.MODULE, 4, false, 32);
+    public static final BUnionType type = new BUnionType("", WebSubModule.module, 4, false, 32);
 
     public static BUnionType get() {
         if (!initialized) {

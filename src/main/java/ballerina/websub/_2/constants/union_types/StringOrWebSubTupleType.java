@@ -1,7 +1,7 @@
 package ballerina.websub._2.constants.union_types;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
-import ballerina.websub._2.constants.tuple_types.WebSubTupleType;
+import ballerina.websub._2.constants.tuple_types.ResourceDiscoveryTuple;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -65,13 +65,13 @@ public class StringOrWebSubTupleType {
         types[0] = PredefinedTypes.TYPE_STRING;
         // Calling the tuple's get() here may start its setup while this union is still
         // initializing.
-        types[1] = WebSubTupleType.get();
+        types[1] = ResourceDiscoveryTuple.get();
         return types;
     }
 
     static Type[] createOriginalMemberTypes(Type[] types) {
         types[0] = PredefinedTypes.TYPE_STRING;
-        types[1] = WebSubTupleType.get();
+        types[1] = ResourceDiscoveryTuple.get();
         return types;
     }
 }

@@ -23,7 +23,7 @@ public class SubscriptionClientUnion {
     /**
      * Created with no members so other types can point at it before get() fills it in.
      */
-    public static final BUnionType type = new BUnionType("", WebSubModule.MODULE, 0, false, 0);
+    public static final BUnionType type = new BUnionType("", WebSubModule.module, 0, false, 0);
 
     public static BUnionType get() {
         if (!initialized) {

@@ -62,7 +62,7 @@ public class TupleErrorOrNullUnion {
     static void createMembers(Type[] types) {
         int index = 0;
         types[index++] =
-                ballerina.websub._2.constants.tuple_types.ResultTuple.get();
+                ballerina.websub._2.constants.tuple_types.ResourceDiscoveryTuple.get();
         types[index++] =
                 PredefinedTypes.TYPE_ERROR;
         types[index++] =
@@ -72,7 +72,7 @@ public class TupleErrorOrNullUnion {
     static void createOriginalMembers(Type[] types) {
         int index = 0;
         types[index++] =
-                ballerina.websub._2.constants.tuple_types.ResultTuple.get();
+                ballerina.websub._2.constants.tuple_types.ResourceDiscoveryTuple.get();
         types[index++] =
                 ErrorOrNil.get();
     }

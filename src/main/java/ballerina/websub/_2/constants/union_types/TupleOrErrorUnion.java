@@ -1,7 +1,7 @@
 package ballerina.websub._2.constants.union_types;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
-import ballerina.websub._2.constants.tuple_types.ErrorTuple;
+import ballerina.websub._2.constants.tuple_types.TopicAndHubsTuple;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Holds one shared union of an error tuple and the built-in error type.
+ * Holds one shared union of the [topic, hubs] tuple and the built-in error type.
  */
 public class TupleOrErrorUnion {
 
@@ -23,7 +23,7 @@ public class TupleOrErrorUnion {
     /**
      * Created with no members so other types can point at it before get() fills it in.
      */
-    public static final BUnionType type = new BUnionType("", WebSubModule.MODULE, 4, false, 0);
+    public static final BUnionType type = new BUnionType("", WebSubModule.module, 4, false, 0);
 
     public static BUnionType get() {
         if (!initialized) {
@@ -65,12 +65,12 @@ public class TupleOrErrorUnion {
      * Both arrays list the same two members in the same order.
      */
     static void createMembers(Type[] memberTypes) {
-        memberTypes[0] = ErrorTuple.get();
+        memberTypes[0] = TopicAndHubsTuple.get();
         memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
     
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = ErrorTuple.get();
+        originalMemberTypes[0] = TopicAndHubsTuple.get();
         originalMemberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 }

@@ -1,19 +1,18 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.ClientConfigurationHttp1SettingsFunctionType;
-import ballerina.websub.v2.lambdas.WebSubLambdas;
+import ballerina.websub._2.lambdas.$2websub;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
-public class ClientConfigurationHttp1Settings {
+public class $ClientConfiguration_$r$ClientConfiguration$r$http1Settings {
     /**
-     * One shared function value wrapping WebSubLambdas::clientConfigurationHttp1Settings; the
+     * One shared function value wrapping its $2websub lambda; the
      * field is public and non-final, so any reassignment affects every reader.
      */
-    public static FPValue functionValue = new FPValue(WebSubLambdas::clientConfigurationHttp1Settings,
-            ClientConfigurationHttp1SettingsFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($2websub::$ClientConfiguration_$r$ClientConfiguration$r$http1Settings$lambda28$,
+            ballerina.websub._2.constants.function_types.$ClientConfiguration_$r$ClientConfiguration$r$http1Settings.v,
             null,
             true);
 
-    private ClientConfigurationHttp1Settings() {}
+    private $ClientConfiguration_$r$ClientConfiguration$r$http1Settings() {}
 }

@@ -1,19 +1,18 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.ClientConfigurationHttp2SettingsFunctionType;
-import ballerina.websub.v2.lambdas.WebSubLambdas;
+import ballerina.websub._2.lambdas.$2websub;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
-public class ClientConfigurationHttp2Settings {
+public class $ClientConfiguration_$r$ClientConfiguration$r$http2Settings {
     /**
      * Holds the single function value for clientConfigurationHttp2Settings, paired with its
      * declared function type; built once at class initialisation.
      */
-    public static FPValue functionValue = new FPValue(WebSubLambdas::clientConfigurationHttp2Settings,
-            ClientConfigurationHttp2SettingsFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($2websub::$ClientConfiguration_$r$ClientConfiguration$r$http2Settings$lambda27$,
+            ballerina.websub._2.constants.function_types.$ClientConfiguration_$r$ClientConfiguration$r$http2Settings.v,
             null,
             true);
 
-    private ClientConfigurationHttp2Settings() {}
+    private $ClientConfiguration_$r$ClientConfiguration$r$http2Settings() {}
 }

@@ -1,19 +1,18 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.ClientConfigurationResponseLimitsFunctionType;
-import ballerina.websub.v2.lambdas.WebSubLambdas;
+import ballerina.websub._2.lambdas.$2websub;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
-public class ClientConfigurationResponseLimits {
+public class $ClientConfiguration_$r$ClientConfiguration$r$responseLimits {
     /**
      * Single shared function value for clientConfigurationResponseLimits; its type comes from the
      * matching FunctionType constant, which must stay in step.
      */
-    public static FPValue functionValue = new FPValue(WebSubLambdas::clientConfigurationResponseLimits,
-            ClientConfigurationResponseLimitsFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($2websub::$ClientConfiguration_$r$ClientConfiguration$r$responseLimits$lambda25$,
+            ballerina.websub._2.constants.function_types.$ClientConfiguration_$r$ClientConfiguration$r$responseLimits.v,
             null,
             true);
 
-    private ClientConfigurationResponseLimits() {}
+    private $ClientConfiguration_$r$ClientConfiguration$r$responseLimits() {}
 }

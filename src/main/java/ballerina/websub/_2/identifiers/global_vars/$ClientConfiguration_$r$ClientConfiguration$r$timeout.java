@@ -1,19 +1,18 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.ClientConfigurationTimeoutFunctionType;
-import ballerina.websub.v2.lambdas.WebSubLambdas;
+import ballerina.websub._2.lambdas.$2websub;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
-public class ClientConfigurationTimeout {
+public class $ClientConfiguration_$r$ClientConfiguration$r$timeout {
     /**
-     * Wraps WebSubLambdas::clientConfigurationTimeout with its declared function type; one
+     * Wraps its $2websub lambda with its declared function type; one
      * instance, built during class initialisation and shared.
      */
-    public static FPValue functionValue = new FPValue(WebSubLambdas::clientConfigurationTimeout,
-            ClientConfigurationTimeoutFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($2websub::$ClientConfiguration_$r$ClientConfiguration$r$timeout$lambda26$,
+            ballerina.websub._2.constants.function_types.$ClientConfiguration_$r$ClientConfiguration$r$timeout.v,
             null,
             true);
 
-    private ClientConfigurationTimeout() {}
+    private $ClientConfiguration_$r$ClientConfiguration$r$timeout() {}
 }

@@ -1,20 +1,19 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.ContentDistributionMessageContentTypeFunctionType;
-import ballerina.websub.v2.lambdas.WebSubLambdas;
+import ballerina.websub._2.lambdas.$2websub;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
-public class ContentDistributionMessageContentType {
+public class $ContentDistributionMessage_$r$ContentDistributionMessage$r$contentType {
     /**
      * Function value for contentDistributionMessageContentType; the lambda and
-     * ContentDistributionMessageContentTypeFunctionType.functionType must describe the same
+     * its function type constant must describe the same
      * signature.
      */
-    public static FPValue functionValue = new FPValue(WebSubLambdas::contentDistributionMessageContentType,
-            ContentDistributionMessageContentTypeFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($2websub::$ContentDistributionMessage_$r$ContentDistributionMessage$r$contentType$lambda20$,
+            ballerina.websub._2.constants.function_types.$ContentDistributionMessage_$r$ContentDistributionMessage$r$contentType.v,
             null,
             true);
 
-    private ContentDistributionMessageContentType() {}
+    private $ContentDistributionMessage_$r$ContentDistributionMessage$r$contentType() {}
 }

@@ -1,19 +1,18 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.ContentDistributionMessageHeadersFunctionType;
-import ballerina.websub.v2.lambdas.WebSubLambdas;
+import ballerina.websub._2.lambdas.$2websub;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
-public class ContentDistributionMessageHeaders {
+public class $ContentDistributionMessage_$r$ContentDistributionMessage$r$headers {
     /**
      * Shared function value for contentDistributionMessageHeaders, typed by its FunctionType
      * constant; initialised once with the class, never per call.
      */
-    public static FPValue functionValue = new FPValue(WebSubLambdas::contentDistributionMessageHeaders,
-            ContentDistributionMessageHeadersFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($2websub::$ContentDistributionMessage_$r$ContentDistributionMessage$r$headers$lambda21$,
+            ballerina.websub._2.constants.function_types.$ContentDistributionMessage_$r$ContentDistributionMessage$r$headers.v,
             null,
             true);
 
-    private ContentDistributionMessageHeaders() {}
+    private $ContentDistributionMessage_$r$ContentDistributionMessage$r$headers() {}
 }

@@ -1,19 +1,18 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.RequestQueryParamsHubLeaseSecondsFunctionType;
-import ballerina.websub.v2.lambdas.WebSubLambdas;
+import ballerina.websub._2.lambdas.$2websub;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
-public class RequestQueryParamsHubLeaseSeconds {
+public class $RequestQueryParams_$r$RequestQueryParams$r$hubLeaseSeconds {
     /**
      * Function value for requestQueryParamsHubLeaseSeconds; built once at class initialisation and
      * reused by every reader of this field.
      */
-    public static FPValue functionValue = new FPValue(WebSubLambdas::requestQueryParamsHubLeaseSeconds,
-            RequestQueryParamsHubLeaseSecondsFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($2websub::$RequestQueryParams_$r$RequestQueryParams$r$hubLeaseSeconds$lambda0$,
+            ballerina.websub._2.constants.function_types.$RequestQueryParams_$r$RequestQueryParams$r$hubLeaseSeconds.v,
             null,
             true);
 
-    private RequestQueryParamsHubLeaseSeconds() {}
+    private $RequestQueryParams_$r$RequestQueryParams$r$hubLeaseSeconds() {}
 }

@@ -1,19 +1,18 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.SubscriptionChangeRequestLeaseSecondsFunctionType;
-import ballerina.websub.v2.lambdas.WebSubLambdas;
+import ballerina.websub._2.lambdas.$2websub;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
-public class SubscriptionChangeRequestLeaseSeconds {
+public class $SubscriptionChangeRequest_$r$SubscriptionChangeRequest$r$leaseSeconds {
     /**
      * Function value for subscriptionChangeRequestLeaseSeconds, built once during class
      * initialisation and paired with its declared function type.
      */
-    public static FPValue functionValue = new FPValue(WebSubLambdas::subscriptionChangeRequestLeaseSeconds,
-            SubscriptionChangeRequestLeaseSecondsFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($2websub::$SubscriptionChangeRequest_$r$SubscriptionChangeRequest$r$leaseSeconds$lambda4$,
+            ballerina.websub._2.constants.function_types.$SubscriptionChangeRequest_$r$SubscriptionChangeRequest$r$leaseSeconds.v,
             null,
             true);
 
-    private SubscriptionChangeRequestLeaseSeconds() {}
+    private $SubscriptionChangeRequest_$r$SubscriptionChangeRequest$r$leaseSeconds() {}
 }

@@ -1,19 +1,18 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub._2.constants.function_types.SubscriptionChangeResponseHubFunctionType;
-import ballerina.websub.v2.lambdas.WebSubLambdas;
+import ballerina.websub._2.lambdas.$2websub;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
-public class SubscriptionChangeResponseHub {
+public class $SubscriptionChangeResponse_$r$SubscriptionChangeResponse$r$hub {
     /**
-     * Function type here comes from the _2 package, not v2 like its siblings; the value is built
+     * Function value for the hub field, typed by its function type constant; the value is built
      * once.
      */
-    public static FPValue functionValue = new FPValue(WebSubLambdas::subscriptionChangeResponseHub,
-            SubscriptionChangeResponseHubFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($2websub::$SubscriptionChangeResponse_$r$SubscriptionChangeResponse$r$hub$lambda2$,
+            ballerina.websub._2.constants.function_types.$SubscriptionChangeResponse_$r$SubscriptionChangeResponse$r$hub.v,
             null,
             true);
 
-    private SubscriptionChangeResponseHub() {}
+    private $SubscriptionChangeResponse_$r$SubscriptionChangeResponse$r$hub() {}
 }

@@ -1,4 +1,4 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.union_types.StringOptionalType;
@@ -18,7 +18,7 @@ public class $r$ListenerConfiguration$r$server {
      * The lambda index 15 must match the method name in $2websub. The flags 32L and the final true
      * are passed through unchanged to the runtime.
      */
-    public static FPValue v = new FPValue($2websub::$r$ListenerConfiguration$r$server$lambda15$,
+    public static FPValue functionValue = new FPValue($2websub::$r$ListenerConfiguration$r$server$lambda15$,
             new BFunctionType(WebSubModule.module, new Parameter[0],
                     null,
                     StringOptionalType.get(),

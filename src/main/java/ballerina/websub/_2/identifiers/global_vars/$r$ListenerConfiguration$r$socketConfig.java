@@ -1,4 +1,4 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.type_ref_types.ServerSocketConfig;
 import ballerina.websub._2.constants.modules.WebSubModule;
@@ -18,7 +18,7 @@ public class $r$ListenerConfiguration$r$socketConfig {
      * Binds to lambda17 in $2websub. The empty Parameter array means callers pass only the strand
      * as args[0].
      */
-    public static FPValue v = new FPValue($2websub::$r$ListenerConfiguration$r$socketConfig$lambda17$,
+    public static FPValue functionValue = new FPValue($2websub::$r$ListenerConfiguration$r$socketConfig$lambda17$,
         new BFunctionType(WebSubModule.module, new Parameter[0],
         null,
         ServerSocketConfig.get(), 32L, "$r$ListenerConfiguration$r$socketConfig"),

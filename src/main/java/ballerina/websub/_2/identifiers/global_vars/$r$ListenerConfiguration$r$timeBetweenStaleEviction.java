@@ -1,4 +1,4 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.lambdas.$2websub;
@@ -18,7 +18,7 @@ public class $r$ListenerConfiguration$r$timeBetweenStaleEviction {
      * Points at lambda9 in $2websub. If the declared decimal return type is changed, it must still
      * agree with what $generated0 actually returns.
      */
-    public static FPValue v = new FPValue($2websub::$r$ListenerConfiguration$r$timeBetweenStaleEviction$lambda9$,
+    public static FPValue functionValue = new FPValue($2websub::$r$ListenerConfiguration$r$timeBetweenStaleEviction$lambda9$,
         new BFunctionType(WebSubModule.module, new Parameter[0],
                 null,
                 PredefinedTypes.TYPE_DECIMAL,

@@ -1,4 +1,4 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.lambdas.$2websub;
@@ -17,7 +17,7 @@ public class $r$ListenerConfiguration$r$timeout {
     /**
      * Wired to lambda7 in $2websub. A renumbered lambda needs this reference updated too.
      */
-    public static FPValue v = new FPValue($2websub::$r$ListenerConfiguration$r$timeout$lambda7$,
+    public static FPValue functionValue = new FPValue($2websub::$r$ListenerConfiguration$r$timeout$lambda7$,
             new BFunctionType(WebSubModule.module, new Parameter[0],
                     null,
                     PredefinedTypes.TYPE_DECIMAL,

@@ -1,4 +1,4 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
 import ballerina.websub._2.lambdas.$4utils;
 

@@ -1,17 +1,17 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.ListenerAttachFunctionType;
-import ballerina.websub.v2.lambdas.SubscriberListenerLambdas;
+import ballerina.websub._2.constants.function_types.$Listener_Listener_attach_name;
+import ballerina.websub._2.lambdas.$3sub_listener;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class ListenerAttach {
     /**
-     * Function value for SubscriberListenerLambdas::listenerAttach, typed by
-     * ListenerAttachFunctionType; one shared instance per class load.
+     * Function value for its $3sub_listener lambda, typed by
+     * its function type constant; one shared instance per class load.
      */
-    public static FPValue functionValue = new FPValue(SubscriberListenerLambdas::listenerAttach,
-            ListenerAttachFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($3sub_listener::$Listener_Listener_attach_name$lambda2$,
+            $Listener_Listener_attach_name.v,
             null,
             true);
 

@@ -1,17 +1,17 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.ListenerAttachWithConfigFunctionType;
-import ballerina.websub.v2.lambdas.SubscriberListenerLambdas;
+import ballerina.websub._2.constants.function_types.$Listener_Listener_attachWithConfig_name;
+import ballerina.websub._2.lambdas.$3sub_listener;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class ListenerAttachWithConfig {
     /**
-     * Unlike most siblings, this wraps SubscriberListenerLambdas rather than WebSubLambdas; the
+     * Unlike most siblings, this wraps a $3sub_listener lambda rather than a $2websub one; the
      * value is created once and shared.
      */
-    public static FPValue functionValue = new FPValue(SubscriberListenerLambdas::listenerAttachWithConfig,
-            ListenerAttachWithConfigFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($3sub_listener::$Listener_Listener_attachWithConfig_name$lambda1$,
+            $Listener_Listener_attachWithConfig_name.v,
             null,
             true);
 

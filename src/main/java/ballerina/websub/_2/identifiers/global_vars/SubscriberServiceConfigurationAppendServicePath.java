@@ -1,7 +1,7 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.SubscriberServiceConfigurationAppendServicePathFunctionType;
-import ballerina.websub.v2.lambdas.WebSubLambdas;
+import ballerina.websub._2.constants.function_types.$SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$appendServicePath;
+import ballerina.websub._2.lambdas.$2websub;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -10,8 +10,8 @@ public class SubscriberServiceConfigurationAppendServicePath {
      * Wraps subscriberServiceConfigurationAppendServicePath with its declared function type;
      * lambda and type constant have to change together.
      */
-    public static FPValue functionValue = new FPValue(WebSubLambdas::subscriberServiceConfigurationAppendServicePath,
-            SubscriberServiceConfigurationAppendServicePathFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($2websub::$SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$appendServicePath$lambda24$,
+            $SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$appendServicePath.v,
             null,
             true);
 

@@ -1,7 +1,7 @@
-package ballerina.websub.identifiers.global_vars;
+package ballerina.websub._2.identifiers.global_vars;
 
-import ballerina.websub.v2.constants.function_types.SubscriberServiceConfigurationUnsubscribeOnShutdownFunctionType;
-import ballerina.websub.v2.lambdas.WebSubLambdas;
+import ballerina.websub._2.constants.function_types.$SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$unsubscribeOnShutdown;
+import ballerina.websub._2.lambdas.$2websub;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -10,8 +10,8 @@ public class SubscriberServiceConfigurationUnsubscribeOnShutdown {
      * Function value for subscriberServiceConfigurationUnsubscribeOnShutdown, typed by its
      * FunctionType constant; the public non-final field allows replacement at runtime.
      */
-    public static FPValue functionValue = new FPValue(WebSubLambdas::subscriberServiceConfigurationUnsubscribeOnShutdown,
-            SubscriberServiceConfigurationUnsubscribeOnShutdownFunctionType.functionType,
+    public static FPValue functionValue = new FPValue($2websub::$SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$unsubscribeOnShutdown$lambda23$,
+            $SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$unsubscribeOnShutdown.v,
             null,
             true);
 

@@ -30,7 +30,7 @@ public class InternalHubError {
      * threads see initialized as true.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, internalHubErrorType);
+        AnnotationUtils.processAnnotations($annotation_data.data, internalHubErrorType);
         initialized = true;
         initializing = false;
     }

@@ -43,7 +43,7 @@ public class DiscoveryService {
      * sees a partly built type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, discoveryServiceType);
+        AnnotationUtils.processAnnotations($annotation_data.data, discoveryServiceType);
         initialized = true;
         initializing = false;
     }

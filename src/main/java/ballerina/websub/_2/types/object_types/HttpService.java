@@ -49,7 +49,7 @@ public class HttpService {
      * a complete type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, httpServiceType);
+        AnnotationUtils.processAnnotations($annotation_data.data, httpServiceType);
         initialized = true;
         initializing = false;
     }

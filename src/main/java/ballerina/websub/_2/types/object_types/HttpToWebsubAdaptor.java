@@ -45,7 +45,7 @@ public class HttpToWebsubAdaptor {
      * publishes the finished type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, httpToWebsubAdaptorType);
+        AnnotationUtils.processAnnotations($annotation_data.data, httpToWebsubAdaptorType);
         initialized = true;
         initializing = false;
     }

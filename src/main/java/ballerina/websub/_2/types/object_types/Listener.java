@@ -5,10 +5,10 @@ import ballerina.websub._2.constants.array_types.ServiceArray;
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.type_ref_types.ListenerConfiguration;
 import ballerina.websub._2.constants.type_ref_types.SubscriberServiceConfiguration;
-import ballerina.websub._2.constants.union_types.AttachedServicesResult;
+import ballerina.websub._2.constants.union_types.AttachedServicesType;
 import ballerina.websub._2.constants.union_types.ErrorOptionalType;
 import ballerina.websub._2.constants.union_types.ErrorOrNil;
-import ballerina.websub._2.constants.union_types.HttpServiceOrNil;
+import ballerina.websub._2.constants.union_types.DetachedHttpServiceType;
 import ballerina.websub._2.constants.union_types.IntOrListenerUnion;
 import ballerina.websub._2.constants.union_types.StringArrayOrNullUnion;
 import ballerina.websub._2.constants.union_types.StringOrErrorUnion;
@@ -47,7 +47,7 @@ public class Listener  {
         
         // Annotations are applied to listenerType before initialized is set, so a caller that sees
         // initialized as true also sees the annotations.
-        AnnotationUtils.processAnnotations($annotation_data.annotationMap, listenerType);
+        AnnotationUtils.processAnnotations($annotation_data.data, listenerType);
         // Set initialized before clearing initializing, so there is no moment where both are false
         // and get() would start a second build.
         initialized = true;
@@ -381,7 +381,7 @@ public class Listener  {
                                             ballerina.websub._2.constants.type_ref_types.SubscriberService.get(
                                               ))},
                        null,
-                       HttpServiceOrNil.get(
+                       DetachedHttpServiceType.get(
                          ),
                        536870944,
                        ""),
@@ -426,7 +426,7 @@ public class Listener  {
                      ( WebSubModule.module,
                        new Parameter [0 ],
                        null,
-                       AttachedServicesResult.get(
+                       AttachedServicesType.get(
                          ),
                        536870944,
                        ""),
@@ -443,7 +443,7 @@ public class Listener  {
                            {new Parameter ( "availableServices",
                                             false,
                                             null,
-                                            ServiceArray.arrayType)},
+                                            ServiceArray.type)},
                        null,
                        PredefinedTypes.TYPE_NULL,
                        536870944,
@@ -461,7 +461,7 @@ public class Listener  {
                            {new Parameter ( "availableServices",
                                             false,
                                             null,
-                                            ServiceArray.arrayType)},
+                                            ServiceArray.type)},
                        null,
                        PredefinedTypes.TYPE_BOOLEAN,
                        536870944,

@@ -39,7 +39,7 @@ public class SubscriptionClient  {
     public static void loadAnnotations(
     ) {
         
-        AnnotationUtils.processAnnotations($annotation_data.annotationMap, subscriptionClientType);
+        AnnotationUtils.processAnnotations($annotation_data.data, subscriptionClientType);
         initialized = true;
         initializing = false;
     }

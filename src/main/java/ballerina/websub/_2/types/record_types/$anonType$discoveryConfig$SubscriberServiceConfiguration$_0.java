@@ -37,7 +37,7 @@ public class $anonType$discoveryConfig$SubscriberServiceConfiguration$_0
 
     public static void loadAnnotations()
     {
-        AnnotationUtils.processAnnotations($annotation_data.v,
+        AnnotationUtils.processAnnotations($annotation_data.data,
         type);
         initialized = true;
         initializing = false;

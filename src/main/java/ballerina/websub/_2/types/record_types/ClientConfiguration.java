@@ -48,7 +48,7 @@ public class ClientConfiguration
 
     public static void loadAnnotations()
     {
-        AnnotationUtils.processAnnotations($annotation_data.v,
+        AnnotationUtils.processAnnotations($annotation_data.data,
         type);
         // initialized is raised before initializing is cleared, so once setup has run no reader
         // sees both flags false.

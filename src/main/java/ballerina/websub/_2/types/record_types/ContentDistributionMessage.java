@@ -38,7 +38,7 @@ public class ContentDistributionMessage
 
     public static void loadAnnotations()
     {
-        AnnotationUtils.processAnnotations($annotation_data.v,
+        AnnotationUtils.processAnnotations($annotation_data.data,
         type);
         initialized = true;
         initializing = false;

@@ -56,7 +56,7 @@ public class ListenerConfiguration
 
     public static void loadAnnotations()
     {
-        AnnotationUtils.processAnnotations($annotation_data.v,
+        AnnotationUtils.processAnnotations($annotation_data.data,
         type);
         // Raised before initializing is cleared, so there is no moment after setup where both
         // flags read false.
@@ -144,21 +144,20 @@ public class ListenerConfiguration
     }
 
     /**
-     * There is one entry per field, thirteen in all. The holders expose their value under
-     * different member names, so use the one each holder declares.
+     * There is one entry per field, thirteen in all, each the holder's functionValue.
      */
     private static void addDefaultValues(LinkedHashMap fieldDefaultMap)
     {
         fieldDefaultMap.put("server",
-        $r$ListenerConfiguration$r$server.serverFunction);
+        $r$ListenerConfiguration$r$server.functionValue);
         fieldDefaultMap.put("gracefulStopTimeout",
         $r$ListenerConfiguration$r$gracefulStopTimeout.functionValue);
         fieldDefaultMap.put("timeout",
-        $r$ListenerConfiguration$r$timeout.timeoutFunction);
+        $r$ListenerConfiguration$r$timeout.functionValue);
         fieldDefaultMap.put("http2InitialWindowSize",
         $r$ListenerConfiguration$r$http2InitialWindowSize.functionValue);
         fieldDefaultMap.put("socketConfig",
-        $r$ListenerConfiguration$r$socketConfig.socketConfigFunction);
+        $r$ListenerConfiguration$r$socketConfig.functionValue);
         fieldDefaultMap.put("requestLimits",
         $r$ListenerConfiguration$r$requestLimits.functionValue);
         fieldDefaultMap.put("httpVersion",
@@ -172,7 +171,7 @@ public class ListenerConfiguration
         fieldDefaultMap.put("host",
         $r$ListenerConfiguration$r$host.functionValue);
         fieldDefaultMap.put("timeBetweenStaleEviction",
-        $r$ListenerConfiguration$r$timeBetweenStaleEviction.timeBetweenStaleEvictionFunction);
+        $r$ListenerConfiguration$r$timeBetweenStaleEviction.functionValue);
         fieldDefaultMap.put("http1Settings",
         $r$ListenerConfiguration$r$http1Settings.functionValue);
     }

@@ -34,7 +34,7 @@ public class RequestQueryParams
 
     public static void loadAnnotations()
     {
-        AnnotationUtils.processAnnotations($annotation_data.v,
+        AnnotationUtils.processAnnotations($annotation_data.data,
         type);
         initialized = true;
         initializing = false;

@@ -5,9 +5,9 @@ import ballerina.websub._2.constants.array_types.StringArrayIntersection;
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.union_types.StringOrWebSubTupleType;
 import ballerina.websub._2.identifiers.global_vars.$annotation_data;
-import ballerina.websub.identifiers.global_vars.SubscriberServiceConfigurationAppendServicePath;
-import ballerina.websub.identifiers.global_vars.SubscriberServiceConfigurationServicePath;
-import ballerina.websub.identifiers.global_vars.SubscriberServiceConfigurationUnsubscribeOnShutdown;
+import ballerina.websub._2.identifiers.global_vars.SubscriberServiceConfigurationAppendServicePath;
+import ballerina.websub._2.identifiers.global_vars.SubscriberServiceConfigurationServicePath;
+import ballerina.websub._2.identifiers.global_vars.SubscriberServiceConfigurationUnsubscribeOnShutdown;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -38,7 +38,7 @@ public class SubscriberServiceConfiguration {
      * annotations are attached, never before.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         initialized = true;
         initializing = false;
     }
@@ -92,12 +92,12 @@ public class SubscriberServiceConfiguration {
         fields.put("appendServicePath", new BField(PredefinedTypes.TYPE_BOOLEAN, "appendServicePath", 274877906945L));
         fields.put("unsubscribeOnShutdown", new BField(PredefinedTypes.TYPE_BOOLEAN, "unsubscribeOnShutdown", 274877906945L));
         fields.put("httpConfig", new BField(ballerina.websub._2.constants.type_ref_types.ClientConfiguration.get(), "httpConfig", 274877911041L));
-        fields.put("discoveryConfig", new BField(SubscriberDiscoveryConfig.get(), "discoveryConfig", 274877911041L));
+        fields.put("discoveryConfig", new BField($anonType$discoveryConfig$SubscriberServiceConfiguration$_0.get(), "discoveryConfig", 274877911041L));
         fields.put("customParams", new BField(new BMapType(PredefinedTypes.TYPE_STRING, false), "customParams", 274877911041L));
         fields.put("customHeaders", new BField(new BMapType(PredefinedTypes.TYPE_STRING, false), "customHeaders", 274877911041L));
         // servicePath is a read-only intersection whose effective type is StringArrayIntersection,
         // so its value cannot be changed after construction.
-        fields.put("servicePath", new BField(new BIntersectionType("", WebSubModule.module, new Type[]{JsonArrayType.recordType, PredefinedTypes.TYPE_READONLY}, StringArrayIntersection.recordType, 6, true), "servicePath", 274877906977L));
+        fields.put("servicePath", new BField(new BIntersectionType("", WebSubModule.module, new Type[]{JsonArrayType.type, PredefinedTypes.TYPE_READONLY}, StringArrayIntersection.type, 6, true), "servicePath", 274877906977L));
     }
 
     /**

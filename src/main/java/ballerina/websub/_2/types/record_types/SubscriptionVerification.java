@@ -30,7 +30,7 @@ public class SubscriptionVerification {
      * find a complete type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         initialized = true;
         initializing = false;
     }

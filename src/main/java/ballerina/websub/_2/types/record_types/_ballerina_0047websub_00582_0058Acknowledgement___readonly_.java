@@ -20,13 +20,13 @@ import java.util.LinkedHashMap;
  * Runtime type for the read-only intersection of Acknowledgement; every field and the rest type
  * are themselves read-only intersections.
  */
-public class AcknowledgementReadonly {
+public class _ballerina_0047websub_00582_0058Acknowledgement___readonly_ {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
 
     public static final BRecordType recordType = new BRecordType("(ballerina/websub:2:Acknowledgement & readonly)", "(ballerina/websub:2:Acknowledgement & readonly)", WebSubModule.module, 33L, false, 6);
     
-    private AcknowledgementReadonly() {
+    private _ballerina_0047websub_00582_0058Acknowledgement___readonly_() {
     }
 
     /**
@@ -34,7 +34,7 @@ public class AcknowledgementReadonly {
      * unannotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         initialized = true;
         initializing = false;
     }
@@ -57,14 +57,14 @@ public class AcknowledgementReadonly {
                 return recordType;
             }
             initializing = true;
-            BRecordType instance__acknowledgementReadonly = AcknowledgementReadonly.recordType;
+            BRecordType instance__acknowledgementReadonly = _ballerina_0047websub_00582_0058Acknowledgement___readonly_.recordType;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
             instance__acknowledgementReadonly.setFields(fields);
             // Open rest type: extra fields must be anydata & readonly, whose effective type is
             // TYPE_READONLY_ANYDATA.
             instance__acknowledgementReadonly.restFieldType = new BIntersectionType("", WebSubModule.module, new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY}, PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true);
-            TypeInitializer.loadTypeAnnotations(AcknowledgementReadonly::loadAnnotations);
+            TypeInitializer.loadTypeAnnotations(_ballerina_0047websub_00582_0058Acknowledgement___readonly_::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }

@@ -20,13 +20,13 @@ import java.util.LinkedHashMap;
  * Runtime type for CommonResponse & readonly, with the same two fields as the Acknowledgement form
  * but closed.
  */
-public class CommonResponseReadonly {
+public class _ballerina_0047websub_00582_0058CommonResponse___readonly_ {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
 
     public static final BRecordType recordType = new BRecordType("(ballerina/websub:2:CommonResponse & readonly)", "(ballerina/websub:2:CommonResponse & readonly)", WebSubModule.module, 32L, true, 6);
     
-    private CommonResponseReadonly() {
+    private _ballerina_0047websub_00582_0058CommonResponse___readonly_() {
     }
 
     /**
@@ -34,7 +34,7 @@ public class CommonResponseReadonly {
      * in progress.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         initialized = true;
         initializing = false;
     }
@@ -56,14 +56,14 @@ public class CommonResponseReadonly {
                 return recordType;
             }
             initializing = true;
-            BRecordType instance__commonResponseReadonly = CommonResponseReadonly.recordType;
+            BRecordType instance__commonResponseReadonly = _ballerina_0047websub_00582_0058CommonResponse___readonly_.recordType;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
             instance__commonResponseReadonly.setFields(fields);
             // A null rest type makes this record closed; only headers and body are allowed, unlike
             // the open Acknowledgement form.
             instance__commonResponseReadonly.restFieldType = null;
-            TypeInitializer.loadTypeAnnotations(CommonResponseReadonly::loadAnnotations);
+            TypeInitializer.loadTypeAnnotations(_ballerina_0047websub_00582_0058CommonResponse___readonly_::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }

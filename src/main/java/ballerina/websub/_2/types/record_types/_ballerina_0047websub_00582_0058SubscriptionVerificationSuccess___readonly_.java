@@ -20,20 +20,20 @@ import java.util.LinkedHashMap;
  * Runtime type for SubscriptionVerificationSuccess & readonly; same fields and open read-only rest
  * type as the Acknowledgement form.
  */
-public class SubscriptionVerificationSuccessReadonly {
+public class _ballerina_0047websub_00582_0058SubscriptionVerificationSuccess___readonly_ {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
 
     public static final BRecordType recordType = new BRecordType("(ballerina/websub:2:SubscriptionVerificationSuccess & readonly)", "(ballerina/websub:2:SubscriptionVerificationSuccess & readonly)", WebSubModule.module, 33L, false, 6);
     
-    private SubscriptionVerificationSuccessReadonly() {
+    private _ballerina_0047websub_00582_0058SubscriptionVerificationSuccess___readonly_() {
     }
 
     /**
      * Sets initialized only after annotations attach, then clears initializing for later callers.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         initialized = true;
         initializing = false;
     }
@@ -56,14 +56,14 @@ public class SubscriptionVerificationSuccessReadonly {
                 return recordType;
             }
             initializing = true;
-            BRecordType instance__subscriptionVerificationSuccessReadonly = SubscriptionVerificationSuccessReadonly.recordType;
+            BRecordType instance__subscriptionVerificationSuccessReadonly = _ballerina_0047websub_00582_0058SubscriptionVerificationSuccess___readonly_.recordType;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
             instance__subscriptionVerificationSuccessReadonly.setFields(fields);
             // Extra fields are allowed only as anydata & readonly, resolved to
             // TYPE_READONLY_ANYDATA.
             instance__subscriptionVerificationSuccessReadonly.restFieldType = new BIntersectionType("", WebSubModule.module, new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY}, PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true);
-            TypeInitializer.loadTypeAnnotations(SubscriptionVerificationSuccessReadonly::loadAnnotations);
+            TypeInitializer.loadTypeAnnotations(_ballerina_0047websub_00582_0058SubscriptionVerificationSuccess___readonly_::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
  * Readonly view of UnsubscriptionVerificationSuccess with the fields headers and body. The type
  * object exists from class load, but its fields are filled only by get.
  */
-public class UnsubscriptionVerificationSuccessReadonly {
+public class _ballerina_0047websub_00582_0058UnsubscriptionVerificationSuccess___readonly_ {
     private static volatile boolean initialized = false;
 
     private static volatile boolean initializing = false;
@@ -39,7 +39,7 @@ public class UnsubscriptionVerificationSuccessReadonly {
      * annotations are processed, and the initializing flag is cleared at the same time.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.data, type);
         initialized = true;
         initializing = false;
     }
@@ -63,7 +63,7 @@ public class UnsubscriptionVerificationSuccessReadonly {
                         Type[] restConstituents = new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY};
                         type.restFieldType = new BIntersectionType("", WebSubModule.module, restConstituents,
                                 PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true);
-                        TypeInitializer.loadTypeAnnotations(UnsubscriptionVerificationSuccessReadonly::loadAnnotations);
+                        TypeInitializer.loadTypeAnnotations(_ballerina_0047websub_00582_0058UnsubscriptionVerificationSuccess___readonly_::loadAnnotations);
                     }
                 } finally {
                     TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -89,6 +89,6 @@ public class UnsubscriptionVerificationSuccessReadonly {
                         new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true), "body", 274877911073L));
     }
 
-    private UnsubscriptionVerificationSuccessReadonly() {
+    private _ballerina_0047websub_00582_0058UnsubscriptionVerificationSuccess___readonly_() {
     }
 }

@@ -1,4 +1,4 @@
-package ballerina.websub._2.constants.type_ref_types;
+package ballerina.websub._2.types.union_types;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.strings.HubTopicParamName;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds the reference type for HUB_TOPIC, built on first get(); its referred type is a finite type
- * whose only member is HubTopicParamName.value.
+ * whose only member is HubTopicParamName.s.
  */
 public class $anonType$HUB_TOPIC$_0 {
 
@@ -47,7 +47,7 @@ public class $anonType$HUB_TOPIC$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(HubTopicParamName.value);
+                set.add(HubTopicParamName.s);
                 type.setReferredType(new BFiniteType("$anonType$HUB_TOPIC$_0", "HUB_TOPIC", set, 6));
 
                 TypeInitializer.loadTypeAnnotations($anonType$HUB_TOPIC$_0::loadAnnotations);

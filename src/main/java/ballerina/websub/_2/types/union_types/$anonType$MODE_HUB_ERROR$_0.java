@@ -1,4 +1,4 @@
-package ballerina.websub._2.constants.type_ref_types;
+package ballerina.websub._2.types.union_types;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.strings.HubModeErrorValue;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds the reference type for MODE_HUB_ERROR, built on first get(); its referred type is a finite
- * type whose only member is HubModeErrorValue.value.
+ * type whose only member is HubModeErrorValue.s.
  */
 public class $anonType$MODE_HUB_ERROR$_0 {
 
@@ -47,7 +47,7 @@ public class $anonType$MODE_HUB_ERROR$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(HubModeErrorValue.value);
+                set.add(HubModeErrorValue.s);
                 type.setReferredType(new BFiniteType("$anonType$MODE_HUB_ERROR$_0", "MODE_HUB_ERROR", set, 6));
 
                 TypeInitializer.loadTypeAnnotations($anonType$MODE_HUB_ERROR$_0::loadAnnotations);

@@ -1,4 +1,4 @@
-package ballerina.websub._2.constants.type_ref_types;
+package ballerina.websub._2.types.union_types;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.strings.Sha1Algorithm;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds the reference type for SHA1, built on first get(); its referred type is a finite type
- * whose only member is Sha1Algorithm.value.
+ * whose only member is Sha1Algorithm.s.
  */
 public class $anonType$SHA1$_0 {
 
@@ -47,7 +47,7 @@ public class $anonType$SHA1$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(Sha1Algorithm.value);
+                set.add(Sha1Algorithm.s);
                 type.setReferredType(new BFiniteType("$anonType$SHA1$_0", "SHA1", set, 6));
 
                 TypeInitializer.loadTypeAnnotations($anonType$SHA1$_0::loadAnnotations);

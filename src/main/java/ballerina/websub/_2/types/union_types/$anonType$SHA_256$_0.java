@@ -1,4 +1,4 @@
-package ballerina.websub._2.constants.type_ref_types;
+package ballerina.websub._2.types.union_types;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.strings.Sha256Algorithm;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds the reference type for SHA_256, built on first get(); its referred type is a finite type
- * whose only member is Sha256Algorithm.value.
+ * whose only member is Sha256Algorithm.s.
  */
 public class $anonType$SHA_256$_0 {
 
@@ -47,7 +47,7 @@ public class $anonType$SHA_256$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(Sha256Algorithm.value);
+                set.add(Sha256Algorithm.s);
                 type.setReferredType(new BFiniteType("$anonType$SHA_256$_0", "SHA_256", set, 6));
 
                 TypeInitializer.loadTypeAnnotations($anonType$SHA_256$_0::loadAnnotations);

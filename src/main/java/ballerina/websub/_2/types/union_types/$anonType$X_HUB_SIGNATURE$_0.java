@@ -1,4 +1,4 @@
-package ballerina.websub._2.constants.type_ref_types;
+package ballerina.websub._2.types.union_types;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.strings.HubSignatureHeader;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds the reference type for X_HUB_SIGNATURE, built on first get(); its referred type is a
- * finite type whose only member is HubSignatureHeader.value.
+ * finite type whose only member is HubSignatureHeader.s.
  */
 public class $anonType$X_HUB_SIGNATURE$_0 {
 
@@ -47,7 +47,7 @@ public class $anonType$X_HUB_SIGNATURE$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(HubSignatureHeader.value);
+                set.add(HubSignatureHeader.s);
                 type.setReferredType(new BFiniteType("$anonType$X_HUB_SIGNATURE$_0", "X_HUB_SIGNATURE", set, 6));
 
                 TypeInitializer.loadTypeAnnotations($anonType$X_HUB_SIGNATURE$_0::loadAnnotations);

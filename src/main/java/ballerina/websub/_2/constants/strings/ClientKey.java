@@ -1,0 +1,13 @@
+package ballerina.websub._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Name of the discovery client field of DiscoveryService.
+ */
+public class ClientKey {
+    public static BString s = new BmpStringValue("discoveryClientEp");
+    
+    private ClientKey() {}
+}

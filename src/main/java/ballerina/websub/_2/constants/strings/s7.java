@@ -1,0 +1,13 @@
+package ballerina.websub._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * The hub.mode value for a subscription. Must equal SubscribeMode.
+ */
+public class s7 {
+    public static BString s = new BmpStringValue("subscribe");
+    
+    private s7() {}
+}

@@ -1,0 +1,13 @@
+package ballerina.websub._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * The HTTP version 2.0.
+ */
+public class s84 {
+    public static BString s = new BmpStringValue("2.0");
+    
+    private s84() {}
+}

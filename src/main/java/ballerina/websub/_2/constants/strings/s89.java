@@ -1,0 +1,13 @@
+package ballerina.websub._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Key of the entity body size limit in the response limits.
+ */
+public class s89 {
+    public static BString s = new BmpStringValue("maxEntityBodySize");
+    
+    private s89() {}
+}

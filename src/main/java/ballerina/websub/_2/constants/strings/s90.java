@@ -1,0 +1,13 @@
+package ballerina.websub._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Key of the status line length limit in the response limits.
+ */
+public class s90 {
+    public static BString s = new BmpStringValue("maxStatusLineLength");
+    
+    private s90() {}
+}

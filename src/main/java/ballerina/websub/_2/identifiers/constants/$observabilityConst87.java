@@ -1,0 +1,13 @@
+package ballerina.websub._2.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Observability constant: the client field that makes the discovery call.
+ */
+public class $observabilityConst87 {
+    public static BString v = new BmpStringValue("discoveryClientEp");
+
+    private $observabilityConst87() {}
+}

@@ -1,0 +1,13 @@
+package ballerina.websub._2.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Observability constant: the remote function name of the subscribe call.
+ */
+public class $observabilityConst91 {
+    public static BString v = new BmpStringValue("subscribe");
+
+    private $observabilityConst91() {}
+}

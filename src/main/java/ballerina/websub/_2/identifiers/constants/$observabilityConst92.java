@@ -1,0 +1,13 @@
+package ballerina.websub._2.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Observability constant: the client field that makes the subscribe call.
+ */
+public class $observabilityConst92 {
+    public static BString v = new BmpStringValue("httpClient");
+
+    private $observabilityConst92() {}
+}

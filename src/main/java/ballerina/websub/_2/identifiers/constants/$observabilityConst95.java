@@ -1,0 +1,13 @@
+package ballerina.websub._2.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Observability constant: the object name of the unsubscribe call.
+ */
+public class $observabilityConst95 {
+    public static BString v = new BmpStringValue("SubscriptionClient");
+
+    private $observabilityConst95() {}
+}

@@ -1,0 +1,13 @@
+package ballerina.websub._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/**
+ * Value of the record type SubscriberServiceConfiguration; the type it is built with holds the fields.
+ */
+public class $SubscriberServiceConfiguration<K, V> extends MapValueImpl<K, V> {
+    public $SubscriberServiceConfiguration(Type type) {
+        super(type);
+    }
+}

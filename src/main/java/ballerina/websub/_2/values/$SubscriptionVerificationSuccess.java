@@ -1,0 +1,13 @@
+package ballerina.websub._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/**
+ * Value of the record type SubscriptionVerificationSuccess; the type it is built with holds the fields.
+ */
+public class $SubscriptionVerificationSuccess<K, V> extends MapValueImpl<K, V> {
+    public $SubscriptionVerificationSuccess(Type type) {
+        super(type);
+    }
+}
