@@ -1,0 +1,8 @@
+// Stand-in for the runtime: a string value.
+package io.ballerina.runtime.api.values;
+
+public interface BString {
+    String getValue();
+
+    BString concat(BString other);
+}
