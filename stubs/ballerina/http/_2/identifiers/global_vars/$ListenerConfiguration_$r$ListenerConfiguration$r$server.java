@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the HTTP module's default value of ListenerConfiguration.server: nil.
+ */
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.constants.modules.HttpModule;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $ListenerConfiguration_$r$ListenerConfiguration$r$server {
+
+    public static FPValue v = new FPValue($ListenerConfiguration_$r$ListenerConfiguration$r$server::$default,
+            new BFunctionType(HttpModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 0L, "server"), null, true);
+
+    private $ListenerConfiguration_$r$ListenerConfiguration$r$server() {
+    }
+
+    /** Called with the strand as the only argument. */
+    private static Object $default(Object[] args) {
+        return null;
+    }
+}

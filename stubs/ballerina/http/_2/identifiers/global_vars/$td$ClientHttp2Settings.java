@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the HTTP module's typedesc of the ClientHttp2Settings record; instantiate builds that record.
+ */
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.constants.type_ref_types.ClientHttp2Settings;
+
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $td$ClientHttp2Settings {
+
+    public static TypedescValue v = new TypedescValueImpl(ClientHttp2Settings.get().getReferredType());
+
+    private $td$ClientHttp2Settings() {
+    }
+}

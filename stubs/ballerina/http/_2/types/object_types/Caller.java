@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the HTTP module's Caller object type (the handle a resource uses to answer a request;
+ * value class values.$Caller).
+ */
+package ballerina.http._2.types.object_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BClientType;
+import io.ballerina.runtime.internal.types.BMethodType;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+
+import java.util.LinkedHashMap;
+
+public class Caller {
+
+    private static volatile boolean initialized = false;
+
+    private static final BObjectType type = new BClientType("Caller", HttpModule.module, 0L);
+
+    private Caller() {
+    }
+
+    public static BObjectType get() {
+        if (initialized) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+
+                type.setFields(fields);
+                type.setMethods(new BMethodType[0]);
+                BTypeIdSet ids = new BTypeIdSet();
+                ids.add(HttpModule.module, "Caller", true);
+                type.setTypeIdSet(ids);
+                initialized = true;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}
