@@ -46,7 +46,7 @@ public class Hub {
     private final HttpServer server;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final HttpClient client = HttpClient.newBuilder()
-            .connectTimeout(Duration.ofSeconds(5)).followRedirects(HttpClient.Redirect.NEVER).build();
+            .version(HttpClient.Version.HTTP_1_1).connectTimeout(Duration.ofSeconds(5)).followRedirects(HttpClient.Redirect.NEVER).build();
     private final SecureRandom random = new SecureRandom();
     /** topic -> (callback -> secret, "" when none), verified subscriptions only. */
     private final Map<String, Map<String, String>> subscriptions = new LinkedHashMap<>();
