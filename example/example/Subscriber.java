@@ -16,6 +16,7 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -118,7 +119,7 @@ public class Subscriber {
 
         @Override
         public Object call(Strand strand, String methodName, Object... args) {
-            System.out.println(methodName + ": " + args[0]);
+            System.out.println(methodName + ": " + (args[0] instanceof BError error ? error.getErrorMessage() : args[0]));
             switch (methodName) {
                 case "onSubscriptionVerification":
                     return record(SubscriptionVerificationSuccess.get());

@@ -4,8 +4,12 @@ import ballerina.websub._2.types.object_types.DiscoveryService;
 import ballerina.websub._2.types.object_types.SubscriptionClient;
 import ballerina.websub._2.types.record_types.ClientConfiguration;
 import ballerina.websub.values.$SubscriptionClient;
+import ballerina.websub._2.constants.strings.AcceptKey;
+import ballerina.websub._2.constants.strings.AcceptLanguageKey;
+import ballerina.websub._2.constants.strings.DiscoveryConfigKey;
+import ballerina.websub._2.constants.strings.HttpConfigKey;
+import ballerina.websub._2.constants.strings.TargetKey;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
@@ -20,12 +24,6 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
  * the clients that talk to hubs and discovery resources, and the subscribe and unsubscribe calls.
  */
 public class http_service {
-
-    private static final BString TARGET = StringUtils.fromString("target");
-    private static final BString DISCOVERY_CONFIG = StringUtils.fromString("discoveryConfig");
-    private static final BString ACCEPT = StringUtils.fromString("accept");
-    private static final BString ACCEPT_LANGUAGE = StringUtils.fromString("acceptLanguage");
-    private static final BString HTTP_CONFIG = StringUtils.fromString("httpConfig");
 
     /**
      * Returns the subscription client for the hub, or the error its init returned. A nil config
@@ -60,18 +58,18 @@ public class http_service {
      * one, and the result is [hub, topic] or the discovery error. No target gives nil.
      */
     public static Object retrieveResourceDetails(Strand __strand, MapValue serviceConfig) {
-        Object target = serviceConfig.get(TARGET);
+        Object target = serviceConfig.get(TargetKey.s);
         if (!(target instanceof BString)) {
             return target;
         }
         Object accept = null;
         Object acceptLanguage = null;
         Object httpConfig = null;
-        MapValue discoveryConfig = (MapValue) serviceConfig.get(DISCOVERY_CONFIG);
+        MapValue discoveryConfig = (MapValue) serviceConfig.get(DiscoveryConfigKey.s);
         if (discoveryConfig != null) {
-            accept = discoveryConfig.get(ACCEPT);
-            acceptLanguage = discoveryConfig.get(ACCEPT_LANGUAGE);
-            httpConfig = discoveryConfig.get(HTTP_CONFIG);
+            accept = discoveryConfig.get(AcceptKey.s);
+            acceptLanguage = discoveryConfig.get(AcceptLanguageKey.s);
+            httpConfig = discoveryConfig.get(HttpConfigKey.s);
         }
         Object discoveryClient = getDiscoveryClient(__strand, (BString) target, httpConfig);
         if (discoveryClient instanceof BError) {
@@ -109,7 +107,7 @@ public class http_service {
         }
         BString hub = (BString) ((ArrayValue) resourceDetails).getRefValue(0L);
         BString topic = (BString) ((ArrayValue) resourceDetails).getRefValue(1L);
-        Object subscriberClient = getSubscriberClient(__strand, hub, serviceConfig.get(HTTP_CONFIG));
+        Object subscriberClient = getSubscriberClient(__strand, hub, serviceConfig.get(HttpConfigKey.s));
         if (subscriberClient instanceof BError) {
             return subscriberClient;
         }

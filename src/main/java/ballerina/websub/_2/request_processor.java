@@ -14,9 +14,16 @@ import ballerina.websub._2.identifiers.global_vars.$td$CommonResponse;
 import ballerina.websub._2.types.record_types.ContentDistributionMessage;
 import ballerina.websub._2.types.record_types.SubscriptionVerification;
 import ballerina.websub._2.types.record_types.UnsubscriptionVerification;
+import ballerina.websub._2.constants.strings.BodyKey;
+import ballerina.websub._2.constants.strings.ContentKey;
+import ballerina.websub._2.constants.strings.ContentTypeKey;
+import ballerina.websub._2.constants.strings.HeadersKey;
+import ballerina.websub._2.constants.strings.HubChallengeField;
+import ballerina.websub._2.constants.strings.HubModeField;
+import ballerina.websub._2.constants.strings.HubReasonField;
+import ballerina.websub._2.constants.strings.HubTopicField;
 
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
@@ -109,11 +116,11 @@ public class request_processor {
             return content;
         }
         List<BMapInitialValueEntry> entries = new ArrayList<>();
-        entries.add(new MappingInitialValueEntry.KeyValueEntry(StringUtils.fromString("headers"), utils.retrieveRequestHeaders(__strand, request)));
+        entries.add(new MappingInitialValueEntry.KeyValueEntry(HeadersKey.s, utils.retrieveRequestHeaders(__strand, request)));
         if (!contentType.getValue().isEmpty()) {
-            entries.add(new MappingInitialValueEntry.KeyValueEntry(StringUtils.fromString("contentType"), contentType));
+            entries.add(new MappingInitialValueEntry.KeyValueEntry(ContentTypeKey.s, contentType));
         }
-        entries.add(new MappingInitialValueEntry.KeyValueEntry(StringUtils.fromString("content"), content));
+        entries.add(new MappingInitialValueEntry.KeyValueEntry(ContentKey.s, content));
         Object message = new TypedescValueImpl(ContentDistributionMessage.get()).instantiate(entries.toArray(new BMapInitialValueEntry[0]));
         Object result = adaptor.call(__strand, "callOnEventNotificationMethod", new Object[]{ message, request });
         if (result instanceof BError) {
@@ -126,7 +133,7 @@ public class request_processor {
 
     private static MapValue verificationMessage(Type messageType, MapValue params) {
         List<BMapInitialValueEntry> entries = new ArrayList<>();
-        for (BString key : new BString[]{ StringUtils.fromString("hubMode"), StringUtils.fromString("hubTopic"), StringUtils.fromString("hubChallenge"), HubLeaseSecondsField.s }) {
+        for (BString key : new BString[]{ HubModeField.s, HubTopicField.s, HubChallengeField.s, HubLeaseSecondsField.s }) {
             if (params.get(key) != null) {
                 entries.add(new MappingInitialValueEntry.KeyValueEntry(key, params.get(key)));
             }
@@ -141,14 +148,14 @@ public class request_processor {
         if (result instanceof BError) {
             updateErrorResponse(__strand, response, 404L, (ErrorValue) result);
         } else {
-            Object headers = result == null ? null : ((MapValue) result).get(StringUtils.fromString("headers"));
-            utils.updateResponseBody(__strand, response, params.get(StringUtils.fromString("hubChallenge")), headers, null);
+            Object headers = result == null ? null : ((MapValue) result).get(HeadersKey.s);
+            utils.updateResponseBody(__strand, response, params.get(HubChallengeField.s), headers, null);
         }
     }
 
     private static void updateAcknowledgement(Strand __strand, BObject response, Object result) {
         if (result instanceof MapValue) {
-            utils.updateResponseBody(__strand, response, ((MapValue) result).get(StringUtils.fromString("body")), ((MapValue) result).get(StringUtils.fromString("headers")), null);
+            utils.updateResponseBody(__strand, response, ((MapValue) result).get(BodyKey.s), ((MapValue) result).get(HeadersKey.s), null);
         }
     }
 
@@ -159,13 +166,13 @@ public class request_processor {
     private static void updateErrorResponse(Strand __strand, BObject response, long statusCode, ErrorValue err) {
         response.set(s1.s, statusCode);
         Object detail = err.getDetails();
-        Object body = detail instanceof MapValue ? ((MapValue) detail).get(StringUtils.fromString("body")) : null;
-        Object headers = detail instanceof MapValue ? ((MapValue) detail).get(StringUtils.fromString("headers")) : null;
+        Object body = detail instanceof MapValue ? ((MapValue) detail).get(BodyKey.s) : null;
+        Object headers = detail instanceof MapValue ? ((MapValue) detail).get(HeadersKey.s) : null;
         utils.updateResponseBody(__strand, response, body, headers, error.message(__strand, err));
     }
 
     private static BString hubReason(MapValue params) {
-        Object reason = params.get(StringUtils.fromString("hubReason"));
+        Object reason = params.get(HubReasonField.s);
         return reason == null ? s4.s : (BString) reason;
     }
 

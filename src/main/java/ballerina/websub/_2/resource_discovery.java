@@ -5,6 +5,7 @@ import ballerina.websub._2.constants.strings.LinkHeader;
 import ballerina.websub._2.constants.tuple_types.TopicAndHubsTuple;
 import ballerina.websub._2.constants.type_ref_types.Error;
 import ballerina.websub._2.identifiers.global_vars.$td$CommonResponse;
+import ballerina.websub._2.constants.strings.MissingLinkHeaderMessage;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -65,7 +66,7 @@ public class resource_discovery {
         }
         if (topic == null || hubs.isEmpty()) {
             return new ErrorValue(Error.get(),
-                    StringUtils.fromString("Discovery response has no Link header with both a hub and a self (topic) link"),
+                    MissingLinkHeaderMessage.s,
                     null, (BMap) value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0])));
         }
         ArrayValue hubUrls = new ArrayValueImpl(hubs.toArray(new BString[0]));

@@ -16,6 +16,14 @@ import ballerina.websub._2.constants.strings.SlashSign;
 import ballerina.websub._2.constants.strings.StaleEvictionIntervalKey;
 import ballerina.websub._2.constants.strings.SubscriberServiceConfigTypeId;
 import ballerina.websub._2.constants.strings.s25;
+import ballerina.websub._2.constants.strings.Http1SettingsKey;
+import ballerina.websub._2.constants.strings.HttpVersionKey;
+import ballerina.websub._2.constants.strings.ListenerConfigWarningKey;
+import ballerina.websub._2.constants.strings.LocalhostName;
+import ballerina.websub._2.constants.strings.SocketConfigKey;
+import ballerina.websub._2.constants.strings.TimeoutKey;
+import ballerina.websub._2.constants.strings.s4;
+import ballerina.websub._2.constants.strings.s87;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
@@ -36,10 +44,10 @@ public class sub_listener {
      * gracefulShutdownPeriod is left out; the websub listener keeps that one itself.
      */
     private static final BString[] HTTP_LISTENER_KEYS = new BString[]{
-            HostHeader.s, StringUtils.fromString("http1Settings"), StringUtils.fromString("secureSocket"),
-            StringUtils.fromString("httpVersion"), StringUtils.fromString("timeout"), ServerKey.s,
-            RequestLimitsKey.s, GracefulStopTimeoutKey.s, StringUtils.fromString("socketConfig"),
-            StringUtils.fromString("http2InitialWindowSize"), MinIdleTimeKey.s, StaleEvictionIntervalKey.s};
+            HostHeader.s, Http1SettingsKey.s, ListenerConfigWarningKey.s,
+            HttpVersionKey.s, TimeoutKey.s, ServerKey.s,
+            RequestLimitsKey.s, GracefulStopTimeoutKey.s, SocketConfigKey.s,
+            s87.s, MinIdleTimeKey.s, StaleEvictionIntervalKey.s};
 
     /**
      * Returns the service type's SubscriberServiceConfig annotation value, or null when the type
@@ -69,7 +77,7 @@ public class sub_listener {
             return (BString) servicePath;
         }
         ArrayValue segments = (ArrayValue) servicePath;
-        BString completePath = StringUtils.fromString("");
+        BString completePath = s4.s;
         for (long index = 0L; index < segments.size(); index++) {
             if (index > 0L) {
                 completePath = completePath.concat(SlashSign.s);
@@ -96,10 +104,10 @@ public class sub_listener {
             }
             return (BString) callback;
         }
-        BString scheme = listenerConfig.get(StringUtils.fromString("secureSocket")) != null ? HttpsScheme.s : HttpScheme.s;
+        BString scheme = listenerConfig.get(ListenerConfigWarningKey.s) != null ? HttpsScheme.s : HttpScheme.s;
         Object host = listenerConfig.get(HostHeader.s);
         if (host == null || ((BString) host).getValue().equals("0.0.0.0")) {
-            host = StringUtils.fromString("localhost");
+            host = LocalhostName.s;
         }
         BString callbackUrl = scheme.concat(SchemeSeparator.s).concat((BString) host).concat(ColonSign.s)
                 .concat(StringUtils.fromString(String.valueOf(port))).concat(path);

@@ -33,6 +33,12 @@ import ballerina.websub._2.constants.union_types.HeaderValueUnion;
 import ballerina.websub._2.identifiers.global_vars.$td$CommonResponse;
 import ballerina.websub._2.types.record_types.RequestQueryParams;
 import ballerina.websub._2.types.record_types.SubscriptionChangeRequest;
+import ballerina.websub._2.constants.strings.HeadersKey;
+import ballerina.websub._2.constants.strings.HubChallengeField;
+import ballerina.websub._2.constants.strings.HubChallengeParam;
+import ballerina.websub._2.constants.strings.HubModeField;
+import ballerina.websub._2.constants.strings.HubReasonField;
+import ballerina.websub._2.constants.strings.HubTopicField;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -176,11 +182,11 @@ public class utils {
      */
     public static Object retrieveRequestQueryParams(Strand __strand, BObject request) {
         BString[][] paramToField = new BString[][]{
-            { s97.s, StringUtils.fromString("hubMode") },
-            { HubTopicParamName.s, StringUtils.fromString("hubTopic") },
-            { StringUtils.fromString("hub.challenge"), StringUtils.fromString("hubChallenge") },
+            { s97.s, HubModeField.s },
+            { HubTopicParamName.s, HubTopicField.s },
+            { HubChallengeParam.s, HubChallengeField.s },
             { HubLeaseSecondsParam.s, HubLeaseSecondsField.s },
-            { HubReasonParam.s, StringUtils.fromString("hubReason") }
+            { HubReasonParam.s, HubReasonField.s }
         };
         List<BMapInitialValueEntry> entries = new ArrayList<>();
         for (BString[] mapping : paramToField) {
@@ -277,7 +283,7 @@ public class utils {
     }
 
     private static Object findHeader(MapValue msg, BString headerName) {
-        Object headers = msg.get(StringUtils.fromString("headers"));
+        Object headers = msg.get(HeadersKey.s);
         if (headers != null) {
             for (Object entry : ((MapValue<?, ?>) headers).entrySet()) {
                 Map.Entry<?, ?> header = (Map.Entry<?, ?>) entry;

@@ -9,6 +9,24 @@ import ballerina.websub._2.types.union_types.$anonType$MODE_HUB_ERROR$_0;
 import ballerina.websub._2.types.union_types.$anonType$MODE_SUBSCRIBE$_0;
 import ballerina.websub._2.types.union_types.$anonType$MODE_UNSUBSCRIBE$_0;
 import ballerina.websub._2.utils;
+import ballerina.websub._2.constants.strings.AdaptorField;
+import ballerina.websub._2.constants.strings.EventNotificationAvailableField;
+import ballerina.websub._2.constants.strings.EventNotificationMethodName;
+import ballerina.websub._2.constants.strings.HubChallengeField;
+import ballerina.websub._2.constants.strings.HubErrorAvailableField;
+import ballerina.websub._2.constants.strings.HubErrorMethodName;
+import ballerina.websub._2.constants.strings.HubModeField;
+import ballerina.websub._2.constants.strings.SecretKeyField;
+import ballerina.websub._2.constants.strings.SubscriptionDeniedAvailableField;
+import ballerina.websub._2.constants.strings.SubscriptionDeniedMethodName;
+import ballerina.websub._2.constants.strings.SubscriptionVerificationAvailableField;
+import ballerina.websub._2.constants.strings.SubscriptionVerificationMethodName;
+import ballerina.websub._2.constants.strings.TargetKey;
+import ballerina.websub._2.constants.strings.UnsubscribeOnShutdownKey;
+import ballerina.websub._2.constants.strings.UnsubscriptionVerificationAvailableField;
+import ballerina.websub._2.constants.strings.UnsubscriptionVerificationMethodName;
+import ballerina.websub._2.constants.strings.UnsubscriptionVerifiedField;
+import ballerina.websub._2.constants.strings.s25;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -56,15 +74,15 @@ public class $HttpService extends AbstractObjectValue implements BObject {
      * The availability flags are read once from the user's service method names.
      */
     public Object init(Strand __strand, BObject adaptor, BString callback, Object secretKey) {
-        this.setOnInitialization(StringUtils.fromString("adaptor"), adaptor);
-        this.setOnInitialization(StringUtils.fromString("callback"), callback);
-        this.setOnInitialization(StringUtils.fromString("secretKey"), secretKey);
+        this.setOnInitialization(AdaptorField.s, adaptor);
+        this.setOnInitialization(s25.s, callback);
+        this.setOnInitialization(SecretKeyField.s, secretKey);
         ArrayValue methodNames = (ArrayValue) adaptor.call(__strand, "getServiceMethodNames", new Object[0]);
-        this.setOnInitialization(StringUtils.fromString("isSubscriptionValidationDeniedAvailable"), http_service.isMethodAvailable(__strand, StringUtils.fromString("onSubscriptionValidationDenied"), methodNames));
-        this.setOnInitialization(StringUtils.fromString("isSubscriptionVerificationAvailable"), http_service.isMethodAvailable(__strand, StringUtils.fromString("onSubscriptionVerification"), methodNames));
-        this.setOnInitialization(StringUtils.fromString("isUnsubscriptionVerificationAvailable"), http_service.isMethodAvailable(__strand, StringUtils.fromString("onUnsubscriptionVerification"), methodNames));
-        this.setOnInitialization(StringUtils.fromString("isEventNotificationAvailable"), http_service.isMethodAvailable(__strand, StringUtils.fromString("onEventNotification"), methodNames));
-        this.setOnInitialization(StringUtils.fromString("isOnHubErrorAvailable"), http_service.isMethodAvailable(__strand, StringUtils.fromString("onHubError"), methodNames));
+        this.setOnInitialization(SubscriptionDeniedAvailableField.s, http_service.isMethodAvailable(__strand, SubscriptionDeniedMethodName.s, methodNames));
+        this.setOnInitialization(SubscriptionVerificationAvailableField.s, http_service.isMethodAvailable(__strand, SubscriptionVerificationMethodName.s, methodNames));
+        this.setOnInitialization(UnsubscriptionVerificationAvailableField.s, http_service.isMethodAvailable(__strand, UnsubscriptionVerificationMethodName.s, methodNames));
+        this.setOnInitialization(EventNotificationAvailableField.s, http_service.isMethodAvailable(__strand, EventNotificationMethodName.s, methodNames));
+        this.setOnInitialization(HubErrorAvailableField.s, http_service.isMethodAvailable(__strand, HubErrorMethodName.s, methodNames));
         return null;
     }
 
@@ -97,20 +115,20 @@ public class $HttpService extends AbstractObjectValue implements BObject {
      * challenge. Any unsubscription verification marks this service as verified for gracefulStop.
      */
     public Object processVerification(Strand __strand, MapValue params, BObject caller, BObject response) {
-        Object mode = params.get(StringUtils.fromString("hubMode"));
+        Object mode = params.get(HubModeField.s);
         if (TypeChecker.checkIsType(mode, $anonType$MODE_SUBSCRIBE$_0.get())) {
             if (this.isSubscriptionVerificationAvailable) {
                 request_processor.processSubscriptionVerification(__strand, caller, response, params, this.adaptor);
             } else {
-                utils.updateResponseBody(__strand, response, params.get(StringUtils.fromString("hubChallenge")), null, null);
+                utils.updateResponseBody(__strand, response, params.get(HubChallengeField.s), null, null);
             }
         } else if (TypeChecker.checkIsType(mode, $anonType$MODE_UNSUBSCRIBE$_0.get())) {
             if (this.isUnsubscriptionVerificationAvailable) {
                 request_processor.processUnsubscriptionVerification(__strand, caller, response, params, this.adaptor);
             } else {
-                utils.updateResponseBody(__strand, response, params.get(StringUtils.fromString("hubChallenge")), null, null);
+                utils.updateResponseBody(__strand, response, params.get(HubChallengeField.s), null, null);
             }
-            this.set(StringUtils.fromString("unsubscriptionVerified"), true);
+            this.set(UnsubscriptionVerifiedField.s, true);
         } else if (TypeChecker.checkIsType(mode, $anonType$MODE_DENIED$_0.get())) {
             if (this.isSubscriptionValidationDeniedAvailable) {
                 request_processor.processSubscriptionDenial(__strand, caller, response, params, this.adaptor);
@@ -137,9 +155,9 @@ public class $HttpService extends AbstractObjectValue implements BObject {
      */
     public Object initiateUnsubscription(Strand __strand) {
         Object config = this.call(__strand, "retrieveSubscriberConfig", new Object[0]);
-        if (config == null || ((MapValue) config).get(StringUtils.fromString("target")) == null
-                || !Boolean.TRUE.equals(((MapValue) config).get(StringUtils.fromString("unsubscribeOnShutdown")))) {
-            this.set(StringUtils.fromString("unsubscriptionVerified"), true);
+        if (config == null || ((MapValue) config).get(TargetKey.s) == null
+                || !Boolean.TRUE.equals(((MapValue) config).get(UnsubscribeOnShutdownKey.s))) {
+            this.set(UnsubscriptionVerifiedField.s, true);
             return null;
         }
         return http_service.unsubscribe(__strand, (MapValue) config, this.callback);

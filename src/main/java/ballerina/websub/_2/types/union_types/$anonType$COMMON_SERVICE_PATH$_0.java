@@ -2,8 +2,8 @@ package ballerina.websub._2.types.union_types;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.identifiers.global_vars.$annotation_data;
+import ballerina.websub._2.constants.strings.SlashSign;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -47,7 +47,7 @@ public class $anonType$COMMON_SERVICE_PATH$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(StringUtils.fromString("/"));
+                set.add(SlashSign.s);
                 type.setReferredType(new BFiniteType("$anonType$COMMON_SERVICE_PATH$_0", "COMMON_SERVICE_PATH", set, 6));
 
                 TypeInitializer.loadTypeAnnotations($anonType$COMMON_SERVICE_PATH$_0::loadAnnotations);

@@ -2,8 +2,8 @@ package ballerina.websub._2.types.union_types;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.identifiers.global_vars.$annotation_data;
+import ballerina.websub._2.constants.strings.HubChallengeParam;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -47,7 +47,7 @@ public class $anonType$HUB_CHALLENGE$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(StringUtils.fromString("hub.challenge"));
+                set.add(HubChallengeParam.s);
                 type.setReferredType(new BFiniteType("$anonType$HUB_CHALLENGE$_0", "HUB_CHALLENGE", set, 6));
 
                 TypeInitializer.loadTypeAnnotations($anonType$HUB_CHALLENGE$_0::loadAnnotations);

@@ -2,8 +2,8 @@ package ballerina.websub._2.types.union_types;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.identifiers.global_vars.$annotation_data;
+import ballerina.websub._2.constants.strings.DeniedMode;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -47,7 +47,7 @@ public class $anonType$MODE_DENIED$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(StringUtils.fromString("denied"));
+                set.add(DeniedMode.s);
                 type.setReferredType(new BFiniteType("$anonType$MODE_DENIED$_0", "MODE_DENIED", set, 6));
 
                 TypeInitializer.loadTypeAnnotations($anonType$MODE_DENIED$_0::loadAnnotations);
