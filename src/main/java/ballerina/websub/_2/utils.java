@@ -14,6 +14,7 @@ import ballerina.websub._2.constants.strings.HubLeaseSecondsParam;
 import ballerina.websub._2.constants.strings.HubReasonParam;
 import ballerina.websub._2.constants.strings.HubSignatureHeader;
 import ballerina.websub._2.constants.strings.HubTopicParamName;
+import ballerina.websub._2.constants.strings.HeaderNotFoundMessage;
 import ballerina.websub._2.constants.strings.MethodNotFoundSuffix;
 import ballerina.websub._2.constants.strings.ReasonParamPrefix;
 import ballerina.websub._2.constants.strings.RespondErrorMessage;
@@ -292,6 +293,6 @@ public class utils {
                 }
             }
         }
-        return new ErrorValue(HeaderNotFoundError.get(), StringUtils.fromString("Http header does not exist: " + headerName.getValue()), (ErrorValue) null, (BMap) null);
+        return new ErrorValue(HeaderNotFoundError.get(), HeaderNotFoundMessage.s.concat(headerName), (ErrorValue) null, (BMap) null);
     }
 }
