@@ -77,12 +77,12 @@ public class Subscriber {
         System.exit(0);
     }
 
-    static BString str(String text) {
+    public static BString str(String text) {
         return StringUtils.fromString(text);
     }
 
     /** Builds a record of the given type from key/value pairs; its declared defaults fill the rest. */
-    static MapValue record(Type type, Object... keyValues) {
+    public static MapValue record(Type type, Object... keyValues) {
         BInitialValueEntry[] entries = new BInitialValueEntry[keyValues.length / 2];
         for (int i = 0; i < entries.length; i++) {
             entries[i] = new MappingInitialValueEntry.KeyValueEntry(str((String) keyValues[2 * i]), keyValues[2 * i + 1]);
@@ -96,9 +96,12 @@ public class Subscriber {
         }
     }
 
-    /** A subscriber service with the SubscriberServiceConfig annotation; each remote method prints its input. */
-    static class PrintingService extends AbstractObjectValue {
-        PrintingService(MapValue config) {
+    /**
+     * A subscriber service, with the SubscriberServiceConfig annotation when a config is given; each remote
+     * method prints its input.
+     */
+    public static class PrintingService extends AbstractObjectValue {
+        public PrintingService(MapValue config) {
             super(serviceType(config));
         }
 
@@ -111,9 +114,11 @@ public class Subscriber {
                         new Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, REMOTE_METHODS[i]), 0L);
             }
             type.setMethods(methods);
-            MapValueImpl<BString, Object> annotations = new MapValueImpl<>();
-            annotations.put(SubscriberServiceConfigTypeId.s, config);
-            type.setAnnotations(annotations);
+            if (config != null) {
+                MapValueImpl<BString, Object> annotations = new MapValueImpl<>();
+                annotations.put(SubscriberServiceConfigTypeId.s, config);
+                type.setAnnotations(annotations);
+            }
             return type;
         }
 

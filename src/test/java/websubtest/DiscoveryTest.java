@@ -14,8 +14,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static websubtest.Support.call;
 import static websubtest.Support.isError;
-import static websubtest.Support.record;
-import static websubtest.Support.str;
+import static example.Subscriber.record;
+import static example.Subscriber.str;
 
 /** The discovery service on its own, where discovery fails (the listener test covers success). */
 class DiscoveryTest {

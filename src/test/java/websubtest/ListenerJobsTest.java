@@ -50,7 +50,7 @@ import static websubtest.Support.listener;
 import static websubtest.Support.port;
 import static websubtest.Support.post;
 import static websubtest.Support.serviceConfig;
-import static websubtest.Support.str;
+import static example.Subscriber.str;
 import static websubtest.Support.target;
 
 /** The listener's jobs, each through listener -> HTTP stand-in -> stand-in hub. */

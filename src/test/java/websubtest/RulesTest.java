@@ -28,9 +28,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static websubtest.Support.isError;
-import static websubtest.Support.record;
+import static example.Subscriber.record;
 import static websubtest.Support.serviceConfig;
-import static websubtest.Support.str;
+import static example.Subscriber.str;
 
 /** The rules the jobs rest on: the hub payload, the callback URL and the content signature. */
 class RulesTest {

@@ -23,9 +23,9 @@ import static websubtest.Support.call;
 import static websubtest.Support.isError;
 import static websubtest.Support.listener;
 import static websubtest.Support.port;
-import static websubtest.Support.record;
+import static example.Subscriber.record;
 import static websubtest.Support.serviceConfig;
-import static websubtest.Support.str;
+import static example.Subscriber.str;
 
 /** The subscription client on its own, against the stand-in hub and against hubs that refuse. */
 class SubscriptionClientTest {

@@ -1,38 +1,21 @@
 package websubtest;
 
+import example.Subscriber;
 import ballerina.websub._2.$_init;
-import ballerina.websub._2.constants.strings.SubscriberServiceConfigTypeId;
 import ballerina.websub._2.constants.tuple_types.ResourceDiscoveryTuple;
 import ballerina.websub._2.types.object_types.Listener;
-import ballerina.websub._2.types.record_types.Acknowledgement;
 import ballerina.websub._2.types.record_types.ListenerConfiguration;
 import ballerina.websub._2.types.record_types.SubscriberServiceConfiguration;
-import ballerina.websub._2.types.record_types.SubscriptionVerificationSuccess;
-import ballerina.websub._2.types.record_types.UnsubscriptionVerificationSuccess;
 import ballerina.websub.values.$Listener;
 
 import com.sun.net.httpserver.HttpServer;
-import io.ballerina.runtime.api.Module;
-import io.ballerina.runtime.api.types.Parameter;
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BFunctionType;
-import io.ballerina.runtime.internal.types.BMethodType;
-import io.ballerina.runtime.internal.types.BRemoteMethodType;
-import io.ballerina.runtime.internal.types.BServiceType;
-import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
-import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -48,13 +31,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import static example.Subscriber.record;
+import static example.Subscriber.str;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.fail;
 
 /** What the tests share: the host's part (module init, records, a recording service, listeners) and waiting. */
 final class Support {
-    static final String[] REMOTE_METHODS = {"onSubscriptionVerification", "onUnsubscriptionVerification",
-            "onSubscriptionValidationDenied", "onEventNotification", "onHubError"};
     private static final HttpClient HTTP = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
 
     static {
@@ -62,19 +45,6 @@ final class Support {
     }
 
     private Support() {
-    }
-
-    static BString str(String text) {
-        return StringUtils.fromString(text);
-    }
-
-    /** A record of the type from key/value pairs; its declared defaults fill the rest. */
-    static MapValue record(Type type, Object... keyValues) {
-        BInitialValueEntry[] entries = new BInitialValueEntry[keyValues.length / 2];
-        for (int i = 0; i < entries.length; i++) {
-            entries[i] = new MappingInitialValueEntry.KeyValueEntry(str((String) keyValues[2 * i]), keyValues[2 * i + 1]);
-        }
-        return (MapValue) new TypedescValueImpl(type).instantiate(entries);
     }
 
     static MapValue serviceConfig(Object... keyValues) {
@@ -162,64 +132,26 @@ final class Support {
     }
 
     /**
-     * A subscriber service with the five remote methods, annotated with the configuration when one is
-     * given. It records what each method receives and answers with a success record, or with the answer
-     * set for that method.
+     * The example's subscriber service, annotated with the configuration when one is given, recording
+     * what each remote method receives and answering with the answer set for that method, else as the
+     * example does.
      */
-    static final class RecordingService extends AbstractObjectValue {
+    static final class RecordingService extends Subscriber.PrintingService {
         final Map<String, Object> answers = new ConcurrentHashMap<>();
         private final List<Object[]> calls = new CopyOnWriteArrayList<>();
 
         RecordingService(MapValue annotation) {
-            super(serviceType(annotation));
+            super(annotation);
         }
 
         List<Object> received(String method) {
             return calls.stream().filter(c -> c[0].equals(method)).map(c -> c[1]).toList();
         }
 
-        private static BServiceType serviceType(MapValue annotation) {
-            Module module = new Module("websubtest", "subscriber", "1");
-            BServiceType type = new BServiceType("RecordingService", module, 0L);
-            BMethodType[] methods = new BMethodType[REMOTE_METHODS.length];
-            for (int i = 0; i < methods.length; i++) {
-                methods[i] = new BRemoteMethodType(REMOTE_METHODS[i], module, type, new BFunctionType(module,
-                        new Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, REMOTE_METHODS[i]), 0L);
-            }
-            type.setMethods(methods);
-            if (annotation != null) {
-                MapValueImpl<BString, Object> annotations = new MapValueImpl<>();
-                annotations.put(SubscriberServiceConfigTypeId.s, annotation);
-                type.setAnnotations(annotations);
-            }
-            return type;
-        }
-
         @Override
         public Object call(Strand strand, String methodName, Object... args) {
             calls.add(new Object[]{methodName, args[0]});
-            if (answers.containsKey(methodName)) {
-                return answers.get(methodName);
-            }
-            switch (methodName) {
-                case "onSubscriptionVerification":
-                    return record(SubscriptionVerificationSuccess.get());
-                case "onUnsubscriptionVerification":
-                    return record(UnsubscriptionVerificationSuccess.get());
-                case "onEventNotification":
-                    return record(Acknowledgement.get());
-                default:
-                    return null;
-            }
-        }
-
-        @Override
-        public Object get(BString fieldName) {
-            return null;
-        }
-
-        @Override
-        public void set(BString fieldName, Object value) {
+            return answers.containsKey(methodName) ? answers.get(methodName) : super.call(strand, methodName, args);
         }
     }
 }
