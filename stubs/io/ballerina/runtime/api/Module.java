@@ -14,24 +14,8 @@ public class Module {
         this.version = version;
     }
 
-    public String getOrg() {
-        return org;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public String getVersion() {
-        return version;
-    }
-
-    public String getMajorVersion() {
-        if (version == null) {
-            return null;
-        }
-        int dot = version.indexOf('.');
-        return dot < 0 ? version : version.substring(0, dot);
     }
 
     @Override

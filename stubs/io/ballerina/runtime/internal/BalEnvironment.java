@@ -21,12 +21,4 @@ public class BalEnvironment {
     public Strand getStrand() {
         return strand;
     }
-
-    public Module getCurrentModule() {
-        return currentModule;
-    }
-
-    public String getFunctionName() {
-        return functionName;
-    }
 }

@@ -209,14 +209,6 @@ public class TypeChecker {
                 + "' cannot be converted to 'decimal'"));
     }
 
-    public static boolean anyToBoolean(Object value) {
-        if (value instanceof Boolean) {
-            return (Boolean) value;
-        }
-        throw new ErrorValue(StringUtils.fromString("incompatible types: '" + getType(value)
-                + "' cannot be converted to 'boolean'"));
-    }
-
     /** Equality by value: numbers by number, strings by content, maps and lists member by member. */
     public static boolean isEqual(Object left, Object right) {
         if (left == right) {

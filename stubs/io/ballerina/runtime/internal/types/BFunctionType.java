@@ -21,14 +21,6 @@ public class BFunctionType extends BType implements FunctionType {
         this.flags = flags;
     }
 
-    public Parameter[] getParameters() {
-        return parameters;
-    }
-
-    public Type getReturnType() {
-        return returnType;
-    }
-
     @Override
     public boolean isReadOnly() {
         return true;

@@ -5,7 +5,6 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Type;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.stream.Collectors;
 
 public class BIntersectionType extends BType {
@@ -23,10 +22,6 @@ public class BIntersectionType extends BType {
 
     public Type getEffectiveType() {
         return effectiveType;
-    }
-
-    public List<Type> getConstituentTypes() {
-        return Arrays.asList(constituentTypes);
     }
 
     @Override
