@@ -19,7 +19,6 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BResourceMethodType;
 import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
@@ -125,10 +124,10 @@ public class $Listener extends AbstractObjectValue {
             return;
         }
         String verb = exchange.getRequestMethod().toLowerCase(Locale.ROOT);
-        BResourceMethodType resource = null;
+        ResourceMethodType resource = null;
         for (ResourceMethodType method : ((BServiceType) service.getType()).getResourceMethods()) {
-            if (verb.equals(((BResourceMethodType) method).getAccessor())) {
-                resource = (BResourceMethodType) method;
+            if (verb.equals(method.getAccessor())) {
+                resource = method;
             }
         }
         if (resource == null) {

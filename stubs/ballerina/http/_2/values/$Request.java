@@ -4,16 +4,11 @@
  */
 package ballerina.http._2.values;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BMapType;
-import io.ballerina.runtime.internal.values.MapValueImpl;
 
 import java.util.List;
-import java.util.Map;
 
 public class $Request extends HttpMessage {
 
@@ -31,14 +26,6 @@ public class $Request extends HttpMessage {
     @Override
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
-            case "getQueryParams": {
-                MapValueImpl<Object, Object> params = new MapValueImpl<>(
-                        new BMapType(new BArrayType(PredefinedTypes.TYPE_STRING), false));
-                for (Map.Entry<String, List<String>> e : parseQuery(rawQuery).entrySet()) {
-                    params.put(StringUtils.fromString(e.getKey()), strings(e.getValue()));
-                }
-                return params;
-            }
             case "getQueryParamValue": {
                 List<String> values = parseQuery(rawQuery).get(str(args[0]));
                 return values == null ? null : StringUtils.fromString(values.get(0));

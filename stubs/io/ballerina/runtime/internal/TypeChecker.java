@@ -94,7 +94,7 @@ public class TypeChecker {
             return value instanceof XmlValue;
         }
         if (target instanceof BArrayType) {
-            return value instanceof BArray && isListOf((BArray) value, ((BArrayType) target).getElementType());
+            return value instanceof BArray && allMatch((BArray) value, ((BArrayType) target).getElementType());
         }
         if (target instanceof BTupleType) {
             return value instanceof BArray && isTuple((BArray) value, ((BTupleType) target).getTupleTypes());
@@ -331,10 +331,6 @@ public class TypeChecker {
             return ((BObject) value).getType().isReadOnly();
         }
         return true;
-    }
-
-    private static boolean isListOf(BArray list, Type elementType) {
-        return allMatch(list, elementType);
     }
 
     private static boolean isTuple(BArray list, List<Type> memberTypes) {

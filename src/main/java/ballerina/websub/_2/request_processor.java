@@ -148,8 +148,7 @@ public class request_processor {
         if (result instanceof BError) {
             updateErrorResponse(__strand, response, 404L, (ErrorValue) result);
         } else {
-            Object headers = result == null ? null : ((MapValue) result).get(HeadersKey.s);
-            utils.updateResponseBody(__strand, response, params.get(HubChallengeField.s), headers, null);
+            utils.updateResponseBody(__strand, response, params.get(HubChallengeField.s), ((MapValue) result).get(HeadersKey.s), null);
         }
     }
 

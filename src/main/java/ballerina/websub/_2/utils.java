@@ -167,11 +167,7 @@ public class utils {
         ArrayValue headerNames = (ArrayValue) request.call(__strand, "getHeaderNames", new Object[0]);
         for (long i = 0; i < headerNames.size(); i++) {
             BString headerName = headerNames.getBString(i);
-            Object headerValues = request.call(__strand, "getHeaders", new Object[]{ headerName });
-            if (headerValues instanceof BError) {
-                continue;
-            }
-            ArrayValue values = (ArrayValue) headerValues;
+            ArrayValue values = (ArrayValue) request.call(__strand, "getHeaders", new Object[]{ headerName });
             headers.put(headerName, values.size() == 1 ? values.getBString(0) : values);
         }
         return headers;

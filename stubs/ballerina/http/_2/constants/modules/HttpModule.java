@@ -8,8 +8,6 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BRecordType;
 
-import java.util.LinkedHashMap;
-
 public class HttpModule {
 
     public static final Module module = new Module("ballerina", "http", "2");
@@ -20,8 +18,6 @@ public class HttpModule {
     /** An open record with no declared fields: the stand-in keeps only the record's name. */
     public static BRecordType openRecord(String name, boolean readonly) {
         BRecordType type = new BRecordType(name, name, module, readonly ? 32L : 0L, false, 6);
-        type.setFields(new LinkedHashMap<>());
-        type.setDefaultValues(new LinkedHashMap<>());
         type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
         return type;
     }

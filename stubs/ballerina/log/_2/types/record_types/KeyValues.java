@@ -9,8 +9,6 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BRecordType;
 
-import java.util.LinkedHashMap;
-
 public class KeyValues {
 
     private static volatile boolean initialized = false;
@@ -27,8 +25,6 @@ public class KeyValues {
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             if (!initialized) {
-                type.setFields(new LinkedHashMap<>());
-                type.setDefaultValues(new LinkedHashMap<>());
                 type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 initialized = true;
             }

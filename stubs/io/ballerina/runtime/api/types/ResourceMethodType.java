@@ -5,6 +5,4 @@ public interface ResourceMethodType {
     String getName();
 
     String getAccessor();
-
-    String[] getResourcePath();
 }

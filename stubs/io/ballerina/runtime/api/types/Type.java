@@ -1,13 +1,10 @@
 // Stand-in for the runtime: the common view of every type descriptor.
 package io.ballerina.runtime.api.types;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.values.BString;
 
 public interface Type {
     String getName();
-
-    Module getPackage();
 
     boolean isReadOnly();
 

@@ -14,8 +14,6 @@ public interface BArray extends BRefValue {
 
     long getInt(long index);
 
-    byte getByte(long index);
-
     byte[] getBytes();
 
     Object[] getValues();

@@ -10,8 +10,6 @@ public interface BMap<K, V> extends Map<K, V>, BRefValue {
 
     long getUnboxedIntValue(BString key);
 
-    boolean getBooleanValue(BString key);
-
     Type getType();
 
     boolean isFrozen();

@@ -14,8 +14,4 @@ public class BClientType extends BObjectType {
     public void setResourceMethods(ResourceMethodType[] resourceMethods) {
         this.resourceMethods = resourceMethods;
     }
-
-    public ResourceMethodType[] getResourceMethods() {
-        return resourceMethods;
-    }
 }

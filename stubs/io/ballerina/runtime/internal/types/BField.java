@@ -8,7 +8,6 @@ public class BField implements Field {
     /** Flag bits as the type descriptors use them. */
     public static final long FINAL = 4L;
     public static final long READONLY = 32L;
-    public static final long REQUIRED = 256L;
     public static final long OPTIONAL = 4096L;
 
     private final Type fieldType;

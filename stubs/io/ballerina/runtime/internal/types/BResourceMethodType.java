@@ -22,9 +22,4 @@ public class BResourceMethodType extends BMethodType implements ResourceMethodTy
     public String getAccessor() {
         return accessor;
     }
-
-    @Override
-    public String[] getResourcePath() {
-        return resourcePath;
-    }
 }

@@ -22,11 +22,6 @@ public abstract class BType implements Type {
     }
 
     @Override
-    public Module getPackage() {
-        return module;
-    }
-
-    @Override
     public boolean isReadOnly() {
         return false;
     }

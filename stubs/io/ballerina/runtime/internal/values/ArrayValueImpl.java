@@ -73,11 +73,6 @@ public class ArrayValueImpl implements ArrayValue {
     }
 
     @Override
-    public byte getByte(long index) {
-        return (byte) getInt(index);
-    }
-
-    @Override
     public byte[] getBytes() {
         if (bytes != null) {
             return Arrays.copyOf(bytes, size);

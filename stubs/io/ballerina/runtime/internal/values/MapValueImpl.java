@@ -38,11 +38,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     }
 
     @Override
-    public boolean getBooleanValue(BString key) {
-        return (Boolean) get(key);
-    }
-
-    @Override
     public V put(K key, V value) {
         checkWritable();
         return super.put(key, value);
@@ -52,18 +47,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     public void putAll(Map<? extends K, ? extends V> entries) {
         checkWritable();
         super.putAll(entries);
-    }
-
-    @Override
-    public V remove(Object key) {
-        checkWritable();
-        return super.remove(key);
-    }
-
-    @Override
-    public void clear() {
-        checkWritable();
-        super.clear();
     }
 
     @Override

@@ -1,11 +1,8 @@
 // Stand-in for the runtime: a type descriptor value, which can build a value of its type.
 package io.ballerina.runtime.internal.values;
 
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 
 public interface TypedescValue {
-    Type getDescribingType();
-
     Object instantiate(BInitialValueEntry[] entries);
 }

@@ -27,11 +27,6 @@ public class TypedescValueImpl implements TypedescValue, BRefValue {
     }
 
     @Override
-    public Type getDescribingType() {
-        return describingType;
-    }
-
-    @Override
     public Object instantiate(BInitialValueEntry[] entries) {
         Type type = TypeChecker.getEffectiveType(describingType);
         if (type instanceof BRecordType) {

@@ -1,13 +1,12 @@
 package ballerina.websub._2.constants.strings;
 
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * Query parameter name of the topic. Must equal s98.
+ * Query parameter name of the topic. The same string as s98.
  */
 public class HubTopicParamName {
-    public static BString s = new BmpStringValue("hub.topic");
+    public static BString s = s98.s;
     
     private HubTopicParamName() {}
 }

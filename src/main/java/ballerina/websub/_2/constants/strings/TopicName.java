@@ -1,13 +1,12 @@
 package ballerina.websub._2.constants.strings;
 
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * Key of the topic in a subscription change request. Must equal s65.
+ * Key of the topic in a subscription change request. The same string as s65.
  */
 public class TopicName {
-    public static BString s = new BmpStringValue("topic");
+    public static BString s = s65.s;
     
     private TopicName() {}
 }

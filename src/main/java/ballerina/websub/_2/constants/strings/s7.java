@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * The hub.mode value for a subscription. Must equal SubscribeMode.
+ * The hub.mode value for a subscription. SubscribeMode holds this same string.
  */
 public class s7 {
     public static BString s = new BmpStringValue("subscribe");

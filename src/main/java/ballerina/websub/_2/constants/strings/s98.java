@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * Form parameter name of the topic. Must equal HubTopicParamName.
+ * Form parameter name of the topic. HubTopicParamName holds this same string.
  */
 public class s98 {
     public static BString s = new BmpStringValue("hub.topic");
