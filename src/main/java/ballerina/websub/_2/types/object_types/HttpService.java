@@ -118,7 +118,7 @@ public class HttpService {
     }
 
     /**
-     * Insertion order sets field order. The first seven fields share one flag value;
+     * Insertion order sets field order. The first eight fields share one flag value;
      * unsubscriptionVerified alone uses a different one.
      */
     private static void addFields(final LinkedHashMap<String, Field> fields) {
