@@ -5,8 +5,8 @@ import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 import ballerina.websub._2.constants.strings.FormUrlEncodedContentType;
 import ballerina.websub._2.constants.strings.HubLeaseSecondsField;
-import ballerina.websub._2.constants.strings.s1;
-import ballerina.websub._2.constants.strings.s4;
+import ballerina.websub._2.constants.strings.StatusCodeField;
+import ballerina.websub._2.constants.strings.EmptyString;
 import ballerina.websub._2.constants.type_ref_types.InternalHubError;
 import ballerina.websub._2.constants.type_ref_types.SubscriptionDeletedError;
 import ballerina.websub._2.constants.type_ref_types.SubscriptionDeniedError;
@@ -85,7 +85,7 @@ public class request_processor {
      * its headers and body.
      */
     public static Object processEventNotification(Strand __strand, BObject caller, BObject request, BObject response, BObject adaptor, BString secretKey) {
-        if (secretKey != null && !TypeChecker.isEqual(string.trim(__strand, secretKey), s4.s)) {
+        if (secretKey != null && !TypeChecker.isEqual(string.trim(__strand, secretKey), EmptyString.s)) {
             Object payload = request.call(__strand, "getTextPayload", new Object[0]);
             Object verified = payload instanceof BError ? payload : utils.verifyContent(__strand, request, secretKey, (BString) payload);
             if (verified instanceof BError) {
@@ -163,7 +163,7 @@ public class request_processor {
      * its detail when it has them.
      */
     private static void updateErrorResponse(Strand __strand, BObject response, long statusCode, ErrorValue err) {
-        response.set(s1.s, statusCode);
+        response.set(StatusCodeField.s, statusCode);
         Object detail = err.getDetails();
         Object body = detail instanceof MapValue ? ((MapValue) detail).get(BodyKey.s) : null;
         Object headers = detail instanceof MapValue ? ((MapValue) detail).get(HeadersKey.s) : null;
@@ -172,7 +172,7 @@ public class request_processor {
 
     private static BString hubReason(MapValue params) {
         Object reason = params.get(HubReasonField.s);
-        return reason == null ? s4.s : (BString) reason;
+        return reason == null ? EmptyString.s : (BString) reason;
     }
 
     private static BMap commonResponse(Strand __strand) {

@@ -16,15 +16,15 @@ import ballerina.websub._2.constants.strings.ServicePathKey;
 import ballerina.websub._2.constants.strings.SlashSign;
 import ballerina.websub._2.constants.strings.StaleEvictionIntervalKey;
 import ballerina.websub._2.constants.strings.SubscriberServiceConfigTypeId;
-import ballerina.websub._2.constants.strings.s25;
+import ballerina.websub._2.constants.strings.CallbackKey;
 import ballerina.websub._2.constants.strings.Http1SettingsKey;
 import ballerina.websub._2.constants.strings.HttpVersionKey;
 import ballerina.websub._2.constants.strings.ListenerConfigWarningKey;
 import ballerina.websub._2.constants.strings.LocalhostName;
 import ballerina.websub._2.constants.strings.SocketConfigKey;
 import ballerina.websub._2.constants.strings.TimeoutKey;
-import ballerina.websub._2.constants.strings.s4;
-import ballerina.websub._2.constants.strings.s87;
+import ballerina.websub._2.constants.strings.EmptyString;
+import ballerina.websub._2.constants.strings.Http2InitialWindowSizeKey;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
@@ -48,7 +48,7 @@ public class sub_listener {
             HostHeader.s, Http1SettingsKey.s, ListenerConfigWarningKey.s,
             HttpVersionKey.s, TimeoutKey.s, ServerKey.s,
             RequestLimitsKey.s, GracefulStopTimeoutKey.s, SocketConfigKey.s,
-            s87.s, MinIdleTimeKey.s, StaleEvictionIntervalKey.s};
+            Http2InitialWindowSizeKey.s, MinIdleTimeKey.s, StaleEvictionIntervalKey.s};
 
     /**
      * Returns the service type's SubscriberServiceConfig annotation value, or null when the type
@@ -78,7 +78,7 @@ public class sub_listener {
             return (BString) servicePath;
         }
         ArrayValue segments = (ArrayValue) servicePath;
-        BString completePath = s4.s;
+        BString completePath = EmptyString.s;
         for (long index = 0L; index < segments.size(); index++) {
             if (index > 0L) {
                 completePath = completePath.concat(SlashSign.s);
@@ -98,7 +98,7 @@ public class sub_listener {
                                                BString servicePath, boolean useGeneratedPath) {
         BString path = servicePath.getValue().startsWith(SlashSign.s.getValue()) ? servicePath
                 : SlashSign.s.concat(servicePath);
-        Object callback = serviceConfig.get(s25.s);
+        Object callback = serviceConfig.get(CallbackKey.s);
         if (callback != null) {
             if (Boolean.TRUE.equals(serviceConfig.get(AppendServicePathKey.s))) {
                 return ((BString) callback).concat(path);

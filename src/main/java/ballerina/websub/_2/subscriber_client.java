@@ -4,7 +4,7 @@ import ballerina.lang_0046error._0.error;
 import ballerina.lang_0046map._0.map;
 import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
-import ballerina.websub._2.constants.strings.s1;
+import ballerina.websub._2.constants.strings.StatusCodeField;
 import ballerina.websub._2.constants.strings.HubLeaseSecondsParam;
 import ballerina.websub._2.constants.strings.ValueKey;
 import ballerina.websub._2.constants.strings.HubCallbackParam;
@@ -21,15 +21,15 @@ import ballerina.websub._2.constants.strings.SpacedDashSeparator;
 import ballerina.websub._2.constants.strings.CauseErrorMessage;
 import ballerina.websub._2.constants.strings.HubKey;
 import ballerina.websub._2.constants.strings.ResponseKey;
-import ballerina.websub._2.constants.strings.s25;
-import ballerina.websub._2.constants.strings.s4;
-import ballerina.websub._2.constants.strings.s46;
-import ballerina.websub._2.constants.strings.s65;
-import ballerina.websub._2.constants.strings.s7;
-import ballerina.websub._2.constants.strings.s95;
-import ballerina.websub._2.constants.strings.s96;
-import ballerina.websub._2.constants.strings.s97;
-import ballerina.websub._2.constants.strings.s98;
+import ballerina.websub._2.constants.strings.CallbackKey;
+import ballerina.websub._2.constants.strings.EmptyString;
+import ballerina.websub._2.constants.strings.SecretKey;
+import ballerina.websub._2.constants.strings.TopicName;
+import ballerina.websub._2.constants.strings.SubscribeMode;
+import ballerina.websub._2.constants.strings.LeaseSecondsKey;
+import ballerina.websub._2.constants.strings.CustomParamsKey;
+import ballerina.websub._2.constants.strings.HubModeParam;
+import ballerina.websub._2.constants.strings.HubTopicParamName;
 import ballerina.websub._2.constants.type_ref_types.SubscriptionInitiationError;
 import ballerina.websub._2.identifiers.global_vars.$td$CommonResponse;
 import ballerina.websub._2.identifiers.global_vars.$td$SubscriptionChangeResponse;
@@ -64,11 +64,11 @@ public class subscriber_client {
      * parameters are stored last, so a custom key equal to a standard key overwrites that value.
      */
     public static MapValue buildSubscriptionPayload(Strand __strand, BString mode, MapValue subscriptionReq) {
-        BString modeKey = s97.s;
-        BString topicKey = s98.s;
-        BString topic = (BString) ((MapValueImpl) subscriptionReq).getStringValue(s65.s);
+        BString modeKey = HubModeParam.s;
+        BString topicKey = HubTopicParamName.s;
+        BString topic = (BString) ((MapValueImpl) subscriptionReq).getStringValue(TopicName.s);
         BString callbackKey = HubCallbackParam.s;
-        BString callback = (BString) ((MapValueImpl) subscriptionReq).getStringValue(s25.s);
+        BString callback = (BString) ((MapValueImpl) subscriptionReq).getStringValue(CallbackKey.s);
         TypedescValue payloadType = $td$SubscriptionPayload.v;
         BMapInitialValueEntry[] payloadEntries = new BMapInitialValueEntry[(int) 3L];
         payloadEntries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry
@@ -81,26 +81,26 @@ public class subscriber_client {
         // rather than build one.
         Object subscriptionPayload = payloadType.instantiate(payloadEntries);
         // secret and lease seconds are only sent when subscribing
-        if (TypeChecker.isEqual(mode, s7.s)) {
-            BString secret = (BString) ((MapValueImpl) subscriptionReq).getStringValue(s46.s);
+        if (TypeChecker.isEqual(mode, SubscribeMode.s)) {
+            BString secret = (BString) ((MapValueImpl) subscriptionReq).getStringValue(SecretKey.s);
             // A secret that is blank after trimming is omitted. When it is sent, the stored value
             // is the untrimmed original, not the trimmed one.
-            if (!TypeChecker.isEqual(string.trim(__strand, secret), s4.s)) {
-                BString secretValue = (BString) ((MapValueImpl) subscriptionReq).getStringValue(s46.s);
+            if (!TypeChecker.isEqual(string.trim(__strand, secret), EmptyString.s)) {
+                BString secretValue = (BString) ((MapValueImpl) subscriptionReq).getStringValue(SecretKey.s);
                 MapUtils.handleMapStore((MapValue) subscriptionPayload, HubSecretParam.s, secretValue);
                 }
             // A lease of zero counts as unset and is omitted. Any other value is sent as its
             // decimal string, so 86400 becomes "86400".
-            if (((MapValueImpl) subscriptionReq).getUnboxedIntValue(s95.s) != 0L) {
+            if (((MapValueImpl) subscriptionReq).getUnboxedIntValue(LeaseSecondsKey.s) != 0L) {
                 BString leaseSeconds = value.toString(__strand,
-                        Long.valueOf(((MapValueImpl) subscriptionReq).getUnboxedIntValue(s95.s)));
+                        Long.valueOf(((MapValueImpl) subscriptionReq).getUnboxedIntValue(LeaseSecondsKey.s)));
                 MapUtils.handleMapStore((MapValue) subscriptionPayload, HubLeaseSecondsParam.s, leaseSeconds);
                 }
             }
         new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_STRING, false));
         // Custom parameters are optional. When they are absent, the payload goes back with only
         // the standard fields.
-        Object customParams = ((MapValueImpl) subscriptionReq).get(s96.s);
+        Object customParams = ((MapValueImpl) subscriptionReq).get(CustomParamsKey.s);
         new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_STRING, false));
         if (customParams != null) {
             BObject customParamsIterator = map.iterator(__strand,
@@ -135,7 +135,7 @@ public class subscriber_client {
         Object result;
         if (!(response instanceof BError)) {
             BObject hubResponse = (BObject) response;
-            long responseStatusCode = TypeChecker.anyToInt(hubResponse.get(s1.s));
+            long responseStatusCode = TypeChecker.anyToInt(hubResponse.get(StatusCodeField.s));
             // redirect responses from the hub are reported as errors
             if (responseStatusCode == 307L || responseStatusCode == 308L) {
                 BString errMsg = RedirectionResponseMessage.s.concat(RedirectLimitMessage.s)
@@ -172,7 +172,7 @@ public class subscriber_client {
                 responseEntries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry
                 (HubKey.s, hub);
                 responseEntries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry
-                (s65.s, topic);
+                (TopicName.s, topic);
                 responseEntries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry
                 (ResponseKey.s, hubResponse);
                 // The result carries the whole response object, not only its body.

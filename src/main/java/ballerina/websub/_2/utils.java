@@ -23,12 +23,12 @@ import ballerina.websub._2.constants.strings.Sha256Algorithm;
 import ballerina.websub._2.constants.strings.Sha384Algorithm;
 import ballerina.websub._2.constants.strings.Sha512Algorithm;
 import ballerina.websub._2.constants.strings.UnrecognizedHashMethodPrefix;
-import ballerina.websub._2.constants.strings.s25;
-import ballerina.websub._2.constants.strings.s46;
-import ballerina.websub._2.constants.strings.s65;
-import ballerina.websub._2.constants.strings.s95;
-import ballerina.websub._2.constants.strings.s96;
-import ballerina.websub._2.constants.strings.s97;
+import ballerina.websub._2.constants.strings.CallbackKey;
+import ballerina.websub._2.constants.strings.SecretKey;
+import ballerina.websub._2.constants.strings.TopicName;
+import ballerina.websub._2.constants.strings.LeaseSecondsKey;
+import ballerina.websub._2.constants.strings.CustomParamsKey;
+import ballerina.websub._2.constants.strings.HubModeParam;
 import ballerina.websub._2.constants.type_ref_types.Error;
 import ballerina.websub._2.constants.union_types.HeaderValueUnion;
 import ballerina.websub._2.identifiers.global_vars.$td$CommonResponse;
@@ -98,9 +98,9 @@ public class utils {
      */
     public static Object retrieveSubscriptionRequest(Strand __strand, BString topic, MapValue config, BString callback) {
         List<BMapInitialValueEntry> entries = new ArrayList<>();
-        entries.add(new MappingInitialValueEntry.KeyValueEntry(s65.s, topic));
-        entries.add(new MappingInitialValueEntry.KeyValueEntry(s25.s, callback));
-        for (BString key : new BString[]{ s95.s, s46.s, s96.s, CustomHeadersName.s }) {
+        entries.add(new MappingInitialValueEntry.KeyValueEntry(TopicName.s, topic));
+        entries.add(new MappingInitialValueEntry.KeyValueEntry(CallbackKey.s, callback));
+        for (BString key : new BString[]{ LeaseSecondsKey.s, SecretKey.s, CustomParamsKey.s, CustomHeadersName.s }) {
             Object configValue = config.get(key);
             if (configValue != null) {
                 entries.add(new MappingInitialValueEntry.KeyValueEntry(key, configValue));
@@ -179,7 +179,7 @@ public class utils {
      */
     public static Object retrieveRequestQueryParams(Strand __strand, BObject request) {
         BString[][] paramToField = new BString[][]{
-            { s97.s, HubModeField.s },
+            { HubModeParam.s, HubModeField.s },
             { HubTopicParamName.s, HubTopicField.s },
             { HubChallengeParam.s, HubChallengeField.s },
             { HubLeaseSecondsParam.s, HubLeaseSecondsField.s },

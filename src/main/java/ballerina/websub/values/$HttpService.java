@@ -26,7 +26,7 @@ import ballerina.websub._2.constants.strings.UnsubscribeOnShutdownKey;
 import ballerina.websub._2.constants.strings.UnsubscriptionVerificationAvailableField;
 import ballerina.websub._2.constants.strings.UnsubscriptionVerificationMethodName;
 import ballerina.websub._2.constants.strings.UnsubscriptionVerifiedField;
-import ballerina.websub._2.constants.strings.s25;
+import ballerina.websub._2.constants.strings.CallbackKey;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -75,7 +75,7 @@ public class $HttpService extends AbstractObjectValue implements BObject {
      */
     public Object init(Strand __strand, BObject adaptor, BString callback, Object secretKey) {
         this.setOnInitialization(AdaptorField.s, adaptor);
-        this.setOnInitialization(s25.s, callback);
+        this.setOnInitialization(CallbackKey.s, callback);
         this.setOnInitialization(SecretKeyField.s, secretKey);
         ArrayValue methodNames = (ArrayValue) adaptor.call(__strand, "getServiceMethodNames", new Object[0]);
         this.setOnInitialization(SubscriptionDeniedAvailableField.s, http_service.isMethodAvailable(__strand, SubscriptionDeniedMethodName.s, methodNames));

@@ -19,7 +19,7 @@ import ballerina.websub._2.constants.strings.MissingServiceConfigMessage;
 import ballerina.websub._2.constants.strings.AttachWithConfigErrorMessage;
 import ballerina.websub._2.constants.strings.PortField;
 import ballerina.websub._2.constants.strings.ListenerConfigField;
-import ballerina.websub._2.constants.strings.HttpServiceConfigKey;
+import ballerina.websub._2.constants.strings.SecretKey;
 import ballerina.websub._2.constants.strings.HttpListenerField;
 import ballerina.websub._2.constants.strings.ServicePathKey;
 import ballerina.websub._2.constants.strings.EmptyServicePathMessage;
@@ -152,7 +152,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
         httpServiceFromInit = new $HttpService(HttpService.get());
         // The HttpService $init$ may return an error. A null return means construction worked, and
         // then the new object itself is the service.
-        result = ((BObject)httpServiceFromInit).call(__strand, "$init$", new Object[]{ websubService, resolvedCallbackUrl, ((MapValueImpl)serviceConfig).get(HttpServiceConfigKey.s) });
+        result = ((BObject)httpServiceFromInit).call(__strand, "$init$", new Object[]{ websubService, resolvedCallbackUrl, ((MapValueImpl)serviceConfig).get(SecretKey.s) });
         httpService = ((Object)result == null  ? 0 : 1) <= 0 ? httpServiceFromInit : result;
         if (httpService instanceof BError) {
             return (ErrorValue)TypeChecker.checkCast(httpService, PredefinedTypes.TYPE_ERROR);

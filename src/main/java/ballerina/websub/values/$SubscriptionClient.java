@@ -4,7 +4,7 @@ import ballerina.http._2.types.object_types.Client;
 import ballerina.http._2.types.object_types.Response;
 import ballerina.websub._2.$_init;
 import ballerina.websub._2.commons;
-import ballerina.websub._2.constants.strings.RequestPath;
+import ballerina.websub._2.constants.strings.EmptyString;
 import ballerina.websub._2.constants.strings.HttpClientName;
 import ballerina.websub._2.constants.strings.CustomHeadersName;
 import ballerina.websub._2.constants.strings.FormUrlEncodedContentType;
@@ -88,7 +88,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
         // below then fails with a Java exception that is not caught here.
         BObject httpClient = (BObject)this.get(HttpClientName.s);
         MapValue payload = subscriber_client.buildSubscriptionPayload($strand, SubscribeMode.s, subscriptionRequest);
-        BString path = RequestPath.s;
+        BString path = EmptyString.s;
         MapValue message = payload;
         BString headersKey = CustomHeadersName.s;
         // Custom headers come straight from the request map and may be absent, in which case null
@@ -173,7 +173,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
         Object tmp17 = null;
         BObject httpClient = (BObject)this.get(HttpClientName.s);
         MapValue payload = subscriber_client.buildSubscriptionPayload($strand, UnsubscribeMode.s, unsubscriptionRequest);
-        BString path = RequestPath.s;
+        BString path = EmptyString.s;
         MapValue message = payload;
         BString headersKey = CustomHeadersName.s;
         Object headers = unsubscriptionRequest.get(headersKey);

@@ -26,16 +26,16 @@ import ballerina.http._2.identifiers.global_vars.$td$ResponseLimitConfigs;
 import ballerina.websub._2.constants.array_types.JsonArrayType;
 import ballerina.websub._2.constants.array_types.StringArrayIntersection;
 import ballerina.websub._2.constants.modules.WebSubModule;
-import ballerina.websub._2.constants.strings.s4;
-import ballerina.websub._2.constants.strings.s81;
-import ballerina.websub._2.constants.strings.s84;
-import ballerina.websub._2.constants.strings.s85;
-import ballerina.websub._2.constants.strings.s86;
-import ballerina.websub._2.constants.strings.s87;
-import ballerina.websub._2.constants.strings.s88;
-import ballerina.websub._2.constants.strings.s89;
-import ballerina.websub._2.constants.strings.s90;
-import ballerina.websub._2.constants.strings.s91;
+import ballerina.websub._2.constants.strings.EmptyString;
+import ballerina.websub._2.constants.strings.ProxyKey;
+import ballerina.websub._2.constants.strings.Version20Value;
+import ballerina.websub._2.constants.strings.KeepAliveKey;
+import ballerina.websub._2.constants.strings.ChunkingKey;
+import ballerina.websub._2.constants.strings.Http2InitialWindowSizeKey;
+import ballerina.websub._2.constants.strings.Http2PriorKnowledgeKey;
+import ballerina.websub._2.constants.strings.MaxEntityBodySizeKey;
+import ballerina.websub._2.constants.strings.MaxStatusLineLengthKey;
+import ballerina.websub._2.constants.strings.MaxHeaderSizeKey;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -73,11 +73,11 @@ public class $generated0 {
         Object placeholder = null;
         Object result = null;
         Object value = null;
-        value = (s84.s);
+        value = (Version20Value.s);
 
         // singleton finite type whose only member is the HTTP_2_0 value
         Set<Object> valueSpace = (new LinkedHashSet<>());
-        valueSpace.add(s84.s);
+        valueSpace.add(Version20Value.s);
         Type finiteType = new BFiniteType("$anonType$HTTP_2_0$_0", "HTTP_2_0", valueSpace, 6);
         // checkCast cannot fail here, because the value being cast is the very member placed in
         // the value space.
@@ -97,19 +97,19 @@ public class $generated0 {
         Object chunkingKey = null;
         Object keepAliveValue = null;
         Object chunkingValue = null;
-        BString proxyKeyString = s81.s;
+        BString proxyKeyString = ProxyKey.s;
         proxyKey = proxyKeyString;
 
         // Each field default is computed in declaration order: proxy, keepAlive, then chunking.
         // The entries array keeps that same order.
         Object proxyDefault = $ClientHttp1Settings_$r$ClientHttp1Settings$r$proxy.v.function.apply(new Object[]{__strand});
         proxyValue = proxyDefault;
-        BString keepAliveKeyString = s85.s;
+        BString keepAliveKeyString = KeepAliveKey.s;
         keepAliveKey = keepAliveKeyString;
 
         Object keepAliveDefault = $ClientHttp1Settings_$r$ClientHttp1Settings$r$keepAlive.v.function.apply(new Object[]{__strand});
         keepAliveValue = keepAliveDefault;
-        BString chunkingKeyString = s86.s;
+        BString chunkingKeyString = ChunkingKey.s;
         chunkingKey = chunkingKeyString;
 
         Object chunkingDefault = $ClientHttp1Settings_$r$ClientHttp1Settings$r$chunking.v.function.apply(new Object[]{__strand});
@@ -144,14 +144,14 @@ public class $generated0 {
         Object windowSizeDefault = null;
         int priorKnowledgeFlag = 0;
         Object priorKnowledge = null;
-        BString windowSizeKey = s87.s;
+        BString windowSizeKey = Http2InitialWindowSizeKey.s;
 
         windowSizeDefault = $ClientHttp2Settings_$r$ClientHttp2Settings$r$http2InitialWindowSize.v.function.apply(new Object[]{__strand});
         // The window size default comes back boxed and is converted to a Ballerina int, which
         // fails if the default is not an int.
         Long windowSizeValue = TypeChecker.anyToInt(windowSizeDefault);
         windowSize = windowSizeValue.longValue();
-        BString priorKnowledgeKey = s88.s;
+        BString priorKnowledgeKey = Http2PriorKnowledgeKey.s;
 
         Object priorKnowledgeDefault = $ClientHttp2Settings_$r$ClientHttp2Settings$r$http2PriorKnowledge.v.function.apply(new Object[]{__strand});
         priorKnowledge = priorKnowledgeDefault;
@@ -192,19 +192,19 @@ public class $generated0 {
         Object statusLineDefault = null;
         long maxHeaderSize = 0L;
         Object headerDefault = null;
-        BString entityBodyKey = s89.s;
+        BString entityBodyKey = MaxEntityBodySizeKey.s;
 
         entityBodyDefault = $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxEntityBodySize.v.function.apply(new Object[]{__strand});
         // Each limit is converted with anyToInt, so a non-int default fails at this point rather
         // than when the record is built.
         Long entityBodyValue = TypeChecker.anyToInt(entityBodyDefault);
         maxEntityBodySize = (long) (entityBodyValue);
-        BString statusLineKey = s90.s;
+        BString statusLineKey = MaxStatusLineLengthKey.s;
 
         statusLineDefault = $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxStatusLineLength.v.function.apply(new Object[]{__strand});
         Long statusLineValue = TypeChecker.anyToInt(statusLineDefault);
         maxStatusLineLength = (long) (statusLineValue);
-        BString headerKey = s91.s;
+        BString headerKey = MaxHeaderSizeKey.s;
 
         headerDefault = $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxHeaderSize.v.function.apply(new Object[]{__strand});
         Long headerValue = TypeChecker.anyToInt(headerDefault);
@@ -422,18 +422,18 @@ public class $generated0 {
 
     /**
      * The string fields of SubscriptionChangeRequest and SubscriptionChangeResponse all default to
-     * the same shared constant string, s4.
+     * the empty string, EmptyString.
      */
     public static BString $SubscriptionChangeRequest_$r$SubscriptionChangeRequest$r$topic(Strand __strand) {
         Object result = null;
-        BString defaultValue = s4.s;
+        BString defaultValue = EmptyString.s;
         result = (BString) (defaultValue);
         return ((BString) result);
     }
 
     public static BString $SubscriptionChangeRequest_$r$SubscriptionChangeRequest$r$callback(Strand __strand) {
         Object result = null;
-        BString defaultValue = s4.s;
+        BString defaultValue = EmptyString.s;
         result = (BString) (defaultValue);
         return ((BString) result);
     }
@@ -449,21 +449,21 @@ public class $generated0 {
 
     public static BString $SubscriptionChangeRequest_$r$SubscriptionChangeRequest$r$secret(Strand __strand) {
         Object result = null;
-        BString defaultValue = s4.s;
+        BString defaultValue = EmptyString.s;
         result = (BString) (defaultValue);
         return ((BString) result);
     }
 
     public static BString $SubscriptionChangeResponse_$r$SubscriptionChangeResponse$r$hub(Strand __strand) {
         Object result = null;
-        BString defaultValue = s4.s;
+        BString defaultValue = EmptyString.s;
         result = (BString) (defaultValue);
         return ((BString) result);
     }
 
     public static BString $SubscriptionChangeResponse_$r$SubscriptionChangeResponse$r$topic(Strand __strand) {
         Object result = null;
-        BString defaultValue = s4.s;
+        BString defaultValue = EmptyString.s;
         result = (BString) (defaultValue);
         return ((BString) result);
     }

@@ -16,7 +16,7 @@ import ballerina.websub._2.constants.strings.ClientKey;
 import ballerina.websub._2.constants.strings.DiscoveryObservationName;
 import ballerina.websub._2.constants.strings.ErrorMessagePrefix;
 import ballerina.websub._2.constants.strings.ResourceUrlKey;
-import ballerina.websub._2.constants.strings.DefaultString;
+import ballerina.websub._2.constants.strings.EmptyString;
 import ballerina.websub._2.constants.strings.ErrorMessageSuffix;
 import ballerina.websub._2.constants.tuple_types.ResourceDiscoveryTuple;
 import ballerina.websub._2.constants.tuple_types.TopicAndHubsTuple;
@@ -133,7 +133,7 @@ public class DiscoveryService extends AbstractObjectValue implements BObject {
             MapUtils.handleMapStore((MapValue) headers, AcceptLanguageHeaderString.s, acceptLanguageValue);
         }
 
-        BString path = DefaultString.s;
+        BString path = EmptyString.s;
         TypedescValueImpl responseType = new TypedescValueImpl(Response.get());
         // Read through get, so ClientKey must name a field that get knows, or this throws "No such
         // field".

@@ -1,12 +1,13 @@
 package ballerina.websub._2.constants.strings;
 
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * Query parameter name of the topic. The same string as s98.
+ * Form and query parameter name of the topic.
  */
 public class HubTopicParamName {
-    public static BString s = s98.s;
+    public static BString s = new BmpStringValue("hub.topic");
     
     private HubTopicParamName() {}
 }

@@ -1,7 +1,7 @@
 package ballerina.websub._2.types.union_types;
 
 import ballerina.websub._2.constants.modules.WebSubModule;
-import ballerina.websub._2.constants.strings.s97;
+import ballerina.websub._2.constants.strings.HubModeParam;
 import ballerina.websub._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds the reference type for HUB_MODE, built on first get(); its referred type is a finite type
- * whose only member is s97.s.
+ * whose only member is HubModeParam.s.
  */
 public class $anonType$HUB_MODE$_0 {
 
@@ -47,7 +47,7 @@ public class $anonType$HUB_MODE$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(s97.s);
+                set.add(HubModeParam.s);
                 type.setReferredType(new BFiniteType("$anonType$HUB_MODE$_0", "HUB_MODE", set, 6));
 
                 TypeInitializer.loadTypeAnnotations($anonType$HUB_MODE$_0::loadAnnotations);

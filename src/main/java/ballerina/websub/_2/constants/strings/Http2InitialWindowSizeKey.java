@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Key of the initial window size in the client HTTP/2 settings.
  */
-public class s87 {
+public class Http2InitialWindowSizeKey {
     public static BString s = new BmpStringValue("http2InitialWindowSize");
     
-    private s87() {}
+    private Http2InitialWindowSizeKey() {}
 }

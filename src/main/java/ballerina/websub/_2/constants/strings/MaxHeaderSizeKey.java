@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Key of the header size limit in the response limits.
  */
-public class s91 {
+public class MaxHeaderSizeKey {
     public static BString s = new BmpStringValue("maxHeaderSize");
     
-    private s91() {}
+    private MaxHeaderSizeKey() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Key of the prior-knowledge flag in the client HTTP/2 settings.
  */
-public class s88 {
+public class Http2PriorKnowledgeKey {
     public static BString s = new BmpStringValue("http2PriorKnowledge");
     
-    private s88() {}
+    private Http2PriorKnowledgeKey() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Key of the custom parameters in a subscription change request.
  */
-public class s96 {
+public class CustomParamsKey {
     public static BString s = new BmpStringValue("customParams");
     
-    private s96() {}
+    private CustomParamsKey() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Key of the callback URL in a subscription change request.
  */
-public class s25 {
+public class CallbackKey {
     public static BString s = new BmpStringValue("callback");
     
-    private s25() {}
+    private CallbackKey() {}
 }

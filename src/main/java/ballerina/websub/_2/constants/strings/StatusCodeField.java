@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Field name of the HTTP response status code.
  */
-public class s1 {
+public class StatusCodeField {
     public static BString s = new BmpStringValue("statusCode");
     
-    private s1() {}
+    private StatusCodeField() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Key of the entity body size limit in the response limits.
  */
-public class s89 {
+public class MaxEntityBodySizeKey {
     public static BString s = new BmpStringValue("maxEntityBodySize");
     
-    private s89() {}
+    private MaxEntityBodySizeKey() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Key of the lease seconds in a subscription change request.
  */
-public class s95 {
+public class LeaseSecondsKey {
     public static BString s = new BmpStringValue("leaseSeconds");
     
-    private s95() {}
+    private LeaseSecondsKey() {}
 }

@@ -4,10 +4,10 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * Key of the secret in a subscription change request.
+ * Form parameter name of the hub mode.
  */
-public class s46 {
-    public static BString s = new BmpStringValue("secret");
+public class HubModeParam {
+    public static BString s = new BmpStringValue("hub.mode");
     
-    private s46() {}
+    private HubModeParam() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Key of the keep-alive entry in the client HTTP/1.1 settings.
  */
-public class s85 {
+public class KeepAliveKey {
     public static BString s = new BmpStringValue("keepAlive");
     
-    private s85() {}
+    private KeepAliveKey() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Key of the chunking entry in the client HTTP/1.1 settings.
  */
-public class s86 {
+public class ChunkingKey {
     public static BString s = new BmpStringValue("chunking");
     
-    private s86() {}
+    private ChunkingKey() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Key of the status line length limit in the response limits.
  */
-public class s90 {
+public class MaxStatusLineLengthKey {
     public static BString s = new BmpStringValue("maxStatusLineLength");
     
-    private s90() {}
+    private MaxStatusLineLengthKey() {}
 }

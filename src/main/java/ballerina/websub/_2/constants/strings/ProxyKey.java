@@ -4,10 +4,10 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * Form parameter name of the hub mode.
+ * Key of the proxy entry in the client HTTP/1.1 settings.
  */
-public class s97 {
-    public static BString s = new BmpStringValue("hub.mode");
+public class ProxyKey {
+    public static BString s = new BmpStringValue("proxy");
     
-    private s97() {}
+    private ProxyKey() {}
 }

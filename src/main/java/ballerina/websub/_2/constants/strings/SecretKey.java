@@ -4,10 +4,10 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * Key of the secret in the subscriber service configuration.
+ * Key of the secret in a subscription change request and in the subscriber service configuration.
  */
-public class HttpServiceConfigKey {
+public class SecretKey {
     public static BString s = new BmpStringValue("secret");
     
-    private HttpServiceConfigKey() {}
+    private SecretKey() {}
 }
