@@ -66,9 +66,9 @@ public class subscriber_client {
     public static MapValue buildSubscriptionPayload(Strand __strand, BString mode, MapValue subscriptionReq) {
         BString modeKey = HubModeParam.s;
         BString topicKey = HubTopicParamName.s;
-        BString topic = (BString) ((MapValueImpl) subscriptionReq).getStringValue(TopicName.s);
+        BString topic = ((MapValueImpl) subscriptionReq).getStringValue(TopicName.s);
         BString callbackKey = HubCallbackParam.s;
-        BString callback = (BString) ((MapValueImpl) subscriptionReq).getStringValue(CallbackKey.s);
+        BString callback = ((MapValueImpl) subscriptionReq).getStringValue(CallbackKey.s);
         TypedescValue payloadType = $td$SubscriptionPayload.v;
         BMapInitialValueEntry[] payloadEntries = new BMapInitialValueEntry[(int) 3L];
         payloadEntries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry
@@ -82,11 +82,11 @@ public class subscriber_client {
         Object subscriptionPayload = payloadType.instantiate(payloadEntries);
         // secret and lease seconds are only sent when subscribing
         if (TypeChecker.isEqual(mode, SubscribeMode.s)) {
-            BString secret = (BString) ((MapValueImpl) subscriptionReq).getStringValue(SecretKey.s);
+            BString secret = ((MapValueImpl) subscriptionReq).getStringValue(SecretKey.s);
             // A secret that is blank after trimming is omitted. When it is sent, the stored value
             // is the untrimmed original, not the trimmed one.
             if (!TypeChecker.isEqual(string.trim(__strand, secret), EmptyString.s)) {
-                BString secretValue = (BString) ((MapValueImpl) subscriptionReq).getStringValue(SecretKey.s);
+                BString secretValue = ((MapValueImpl) subscriptionReq).getStringValue(SecretKey.s);
                 MapUtils.handleMapStore((MapValue) subscriptionPayload, HubSecretParam.s, secretValue);
                 }
             // A lease of zero counts as unset and is omitted. Any other value is sent as its

@@ -101,18 +101,18 @@ public class $Listener extends AbstractObjectValue implements BObject {
         Object serviceConfig = null;
         Object serviceRegistrationResult = null;
         serviceConfig = sub_listener.retrieveSubscriberServiceAnnotations(__strand, service);
-        if (((Object)serviceConfig == null  ? 0 : 1) <= 0) {
+        if ((serviceConfig == null  ? 0 : 1) <= 0) {
             return new ErrorValue(ListenerError.get(), MissingServiceConfigMessage.s, (ErrorValue)null, (BMap)value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0])));
         }
         // Any non-null result from executeAttach is an error. It is wrapped as the cause of
         // AttachErrorMessage, and null means success.
         serviceRegistrationResult = this.call(__strand, "executeAttach", new Object[]{ service, (MapValueImpl)serviceConfig, name });
-        return !(((Object)serviceRegistrationResult == null  ? 0 : 1) <= 0) ? new ErrorValue(Error.get(), AttachErrorMessage.s, (ErrorValue)serviceRegistrationResult, (BMap)value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0]))) : null;
+        return !((serviceRegistrationResult == null  ? 0 : 1) <= 0) ? new ErrorValue(Error.get(), AttachErrorMessage.s, (ErrorValue)serviceRegistrationResult, (BMap)value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0]))) : null;
     }
 
     public Object attachWithConfig(Strand __strand, BObject service, MapValue serviceConfig, Object name)  {
         Object serviceRegistrationResult = this.call(__strand, "executeAttach", new Object[]{ service, serviceConfig, name });
-        return !(((Object)serviceRegistrationResult == null  ? 0 : 1) <= 0) ? new ErrorValue(Error.get(), AttachWithConfigErrorMessage.s, (ErrorValue)serviceRegistrationResult, (BMap)value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0]))) : null;
+        return !((serviceRegistrationResult == null  ? 0 : 1) <= 0) ? new ErrorValue(Error.get(), AttachWithConfigErrorMessage.s, (ErrorValue)serviceRegistrationResult, (BMap)value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0]))) : null;
     }
 
     /**
@@ -153,12 +153,12 @@ public class $Listener extends AbstractObjectValue implements BObject {
         // The HttpService $init$ may return an error. A null return means construction worked, and
         // then the new object itself is the service.
         result = ((BObject)httpServiceFromInit).call(__strand, "$init$", new Object[]{ websubService, resolvedCallbackUrl, ((MapValueImpl)serviceConfig).get(SecretKey.s) });
-        httpService = ((Object)result == null  ? 0 : 1) <= 0 ? httpServiceFromInit : result;
+        httpService = (result == null  ? 0 : 1) <= 0 ? httpServiceFromInit : result;
         if (httpService instanceof BError) {
             return (ErrorValue)TypeChecker.checkCast(httpService, PredefinedTypes.TYPE_ERROR);
         }
         attachResult = ((BObject)this.get(HttpListenerField.s)).call(__strand, "attach", new Object[]{ httpService, httpServicePath });
-        if (!(((Object)attachResult == null  ? 0 : 1) <= 0)) {
+        if (!((attachResult == null  ? 0 : 1) <= 0)) {
             return (ErrorValue)TypeChecker.checkCast(attachResult, PredefinedTypes.TYPE_ERROR);
         }
         this.call(__strand, "externAttach", new Object[]{ httpServicePath, service, httpService, serviceConfig });
@@ -187,7 +187,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
      */
     public Object externAttach(Strand __strand, BString servicePath, BObject subscriberService, BObject httpService, MapValue config) {
         try {
-            NativeWebSubListenerAdaptor.externAttach(this, (BString)servicePath, (BObject)subscriberService, (BObject)httpService, (BMap)config);
+            NativeWebSubListenerAdaptor.externAttach(this, servicePath, subscriberService, httpService, (BMap)config);
             return null;
         } catch (ErrorValue e) {
             throw e;
@@ -206,9 +206,9 @@ public class $Listener extends AbstractObjectValue implements BObject {
         Object result = null;
         Object currentHttpService = null;
         currentHttpService = this.call(__strand, "detachHttpService", new Object[]{ service });
-        if (((Object)currentHttpService == null  ? 0 : 1) > 0) {
+        if ((currentHttpService == null  ? 0 : 1) > 0) {
             result = ((BObject)this.get(HttpListenerField.s)).call(__strand, "detach", new Object[]{ (BObject)currentHttpService });
-            if (((Object)result == null  ? 0 : 1) > 0) {
+            if ((result == null  ? 0 : 1) > 0) {
                 return new ErrorValue(Error.get(), DetachErrorMessage.s, (ErrorValue)result, (BMap)value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0])));
             }
         }
@@ -220,7 +220,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
      */
     public Object detachHttpService(Strand __strand, BObject subscriberService) {
         try {
-            Object tmpReturn = NativeWebSubListenerAdaptor.detachHttpService(this, (BObject)subscriberService);
+            Object tmpReturn = NativeWebSubListenerAdaptor.detachHttpService(this, subscriberService);
             if (tmpReturn != null && !(tmpReturn instanceof BRefValue)) {
                 tmpReturn = new HandleValue(tmpReturn);
             }
@@ -251,11 +251,11 @@ public class $Listener extends AbstractObjectValue implements BObject {
             natives.printWarn(__strand, ListenerConfigWarningMessage.s, err, $printWarn_stackTrace.v.function.apply(new Object[]{__strand, ListenerConfigWarningMessage.s, err}), (MapValue)((TypedescValue)new $KeyValues(KeyValues.get())).instantiate(new BInitialValueEntry[0]));
         }
         result = ((BObject)this.get(HttpListenerField.s)).call(__strand, "start", new Object[0]);
-        if (((Object)result == null  ? 0 : 1) > 0) {
+        if ((result == null  ? 0 : 1) > 0) {
             return new ErrorValue(Error.get(), StartErrorMessage.s, (ErrorValue)result, (BMap)value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0])));
         }
         attachedServices = this.call(__strand, "retrieveAttachedServices", new Object[0]);
-        if (((Object)attachedServices == null  ? 0 : 1) > 0) {
+        if ((attachedServices == null  ? 0 : 1) > 0) {
             ArrayValue allServices = (ArrayValue)attachedServices;
             long index = 0L;
             long length = array.length(__strand, allServices);
@@ -265,7 +265,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
                 // than wrapping around.
                 index = MathUtils.addExact(index, 1L);
                 subscription = service.call(__strand, "initiateSubscription", new Object[0]);
-                if (((Object)subscription == null  ? 0 : 1) > 0) {
+                if ((subscription == null  ? 0 : 1) > 0) {
                     // The subscription error is flattened into the message with
                     // SubscriptionErrorPrefix. No cause is attached, so the original error detail
                     // is lost.
@@ -286,7 +286,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
         Object result = null;
         Object deDeregisterResult = null;
         result = this.call(__strand, "retrieveAttachedServices", new Object[0]);
-        if (((Object)result == null  ? 0 : 1) > 0) {
+        if ((result == null  ? 0 : 1) > 0) {
             ArrayValue allServices = (ArrayValue)result;
             long index = 0L;
             long length = array.length(__strand, allServices);
@@ -294,14 +294,14 @@ public class $Listener extends AbstractObjectValue implements BObject {
                 BObject service = (BObject)allServices.getRefValue(index);
                 index = MathUtils.addExact(index, 1L);
                 deDeregisterResult = service.call(__strand, "initiateUnsubscription", new Object[0]);
-                if (((Object)deDeregisterResult == null  ? 0 : 1) > 0) {
+                if ((deDeregisterResult == null  ? 0 : 1) > 0) {
                     natives.printWarn(__strand, UnsubscriptionWarningMessage.s, (ErrorValue)deDeregisterResult, $printWarn_stackTrace.v.function.apply(new Object[]{__strand, UnsubscriptionWarningMessage.s, (ErrorValue)deDeregisterResult}), (MapValue)((TypedescValue)new $KeyValues(KeyValues.get())).instantiate(new BInitialValueEntry[0]));
                 }
             }
             this.call(__strand, "waitForVerification", new Object[]{ (ArrayValue)result });
         }
         result = ((BObject)this.get(HttpListenerField.s)).call(__strand, "gracefulStop", new Object[0]);
-        return !(((Object)result == null  ? 0 : 1) <= 0) ? new ErrorValue(Error.get(), StopErrorMessage.s, (ErrorValue)result, (BMap)value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0]))) : null;
+        return !((result == null  ? 0 : 1) <= 0) ? new ErrorValue(Error.get(), StopErrorMessage.s, (ErrorValue)result, (BMap)value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0]))) : null;
     }
     /**
      * Same native-call wrapping as detachHttpService. The result has to fit AttachedServicesType,
@@ -344,14 +344,14 @@ public class $Listener extends AbstractObjectValue implements BObject {
     public Object immediateStop(Strand __strand)  {
         Object result = null;
         result = ((BObject)this.get(HttpListenerField.s)).call(__strand, "immediateStop", new Object[0]);
-        return !(((Object)result == null  ? 0 : 1) <= 0) ? new ErrorValue(Error.get(), StopErrorMessage.s, (ErrorValue)result, (BMap)value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0]))) : null;
+        return !((result == null  ? 0 : 1) <= 0) ? new ErrorValue(Error.get(), StopErrorMessage.s, (ErrorValue)result, (BMap)value.cloneReadOnly(__strand, $td$CommonResponse.v.instantiate(new BInitialValueEntry[0]))) : null;
     }
 
     /**
      * Ballerina constructor entry point. It sends everything to init through call.
      */
     public Object $init$(Strand __strand, Object listenTo, MapValue config)  {
-        return (Object)this.call(__strand, "init", new Object[]{ (Object)listenTo, config });
+        return this.call(__strand, "init", new Object[]{ listenTo, config });
     }
 
     /**

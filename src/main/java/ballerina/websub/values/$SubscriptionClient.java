@@ -102,7 +102,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
         ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "subscribe", new Parameter[0]), $observabilityConst94.v, fileName, 51L, 40L, httpClient, $observabilityConst90.v, $observabilityConst91.v, $observabilityConst92.v, $observabilityConst93.v);
 
         try {
-            BObject client = (BObject)httpClient;
+            BObject client = httpClient;
             Object[] args = new Object[5];
             args[0] = path;
             args[1] = message;
@@ -137,7 +137,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
             // contain the topic key.
             return subscriber_client.processHubResponse($strand, hubUrl, mode, subscriptionRequest.getStringValue(topicKey), response);
         } else {
-            ErrorValue error = (ErrorValue)postError;
+            ErrorValue error = postError;
             ObserveUtils.stopObservationWithError(new BalEnvironment($strand, $_init.$currentModule, "subscribe", new Parameter[0]), error);
             throw (BError)postError;
         }
@@ -185,7 +185,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
         ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "unsubscribe", new Parameter[0]), $observabilityConst99.v, fileName, 67L, 40L, httpClient, $observabilityConst95.v, $observabilityConst96.v, $observabilityConst97.v, $observabilityConst98.v);
 
         try {
-            BObject client = (BObject)httpClient;
+            BObject client = httpClient;
             Object[] args = new Object[5];
             args[0] = path;
             args[1] = message;
@@ -213,7 +213,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
             BString topicKey = TopicName.s;
             return subscriber_client.processHubResponse($strand, hubUrl, mode, unsubscriptionRequest.getStringValue(topicKey), response);
         } else {
-            ErrorValue error = (ErrorValue)postError;
+            ErrorValue error = postError;
             ObserveUtils.stopObservationWithError(new BalEnvironment($strand, $_init.$currentModule, "unsubscribe", new Parameter[0]), error);
             throw (BError)postError;
         }

@@ -176,7 +176,7 @@ public class $generated0 {
      */
     public static DecimalValue $ClientConfiguration_$r$ClientConfiguration$r$timeout(Strand __strand) {
         Object result = null;
-        result = (DecimalValue) (new DecimalValue("60"));
+        result = new DecimalValue("60");
         return ((DecimalValue) result);
     }
 
@@ -213,13 +213,13 @@ public class $generated0 {
         TypedescValue typedesc = $td$ResponseLimitConfigs.v;
         // Three entries, matching the three limits filled at indexes 0 to 2.
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 3L];
-        BMapInitialValueEntry entityBodyEntry = new MappingInitialValueEntry.KeyValueEntry(entityBodyKey, (long) (maxEntityBodySize));
+        BMapInitialValueEntry entityBodyEntry = new MappingInitialValueEntry.KeyValueEntry(entityBodyKey, maxEntityBodySize);
         entries[(int) 0L] = entityBodyEntry;
 
-        BMapInitialValueEntry statusLineEntry = new MappingInitialValueEntry.KeyValueEntry(statusLineKey, (long) (maxStatusLineLength));
+        BMapInitialValueEntry statusLineEntry = new MappingInitialValueEntry.KeyValueEntry(statusLineKey, maxStatusLineLength);
         entries[(int) 1L] = statusLineEntry;
 
-        BMapInitialValueEntry headerEntry = new MappingInitialValueEntry.KeyValueEntry(headerKey, (long) (maxHeaderSize));
+        BMapInitialValueEntry headerEntry = new MappingInitialValueEntry.KeyValueEntry(headerKey, maxHeaderSize);
         entries[(int) 2L] = headerEntry;
 
         Object instance = typedesc.instantiate(((BInitialValueEntry[]) ((Object) entries)));
@@ -267,8 +267,8 @@ public class $generated0 {
         Type intersectionType = new BIntersectionType("", module, constituentTypes, effectiveType, 6, true);
         // With zero initial entries the array is empty. lastIndex stays at -1 and size stays at 0.
         ListInitialValueEntry[] initialEntries = new ListInitialValueEntry[(int) 0L];
-        ArrayValue array = new ArrayValueImpl(((Type) intersectionType), ((BListInitialValueEntry[]) ((Object) initialEntries)));
-        result = ((ArrayValue) array);
+        ArrayValue array = new ArrayValueImpl(intersectionType, ((BListInitialValueEntry[]) ((Object) initialEntries)));
+        result = array;
         return ((ArrayValue) result);
     }
 
@@ -297,7 +297,7 @@ public class $generated0 {
      */
     public static DecimalValue $ListenerConfiguration_$r$ListenerConfiguration$r$gracefulShutdownPeriod(Strand __strand) {
         Object result = null;
-        result = (DecimalValue) (new DecimalValue("20"));
+        result = new DecimalValue("20");
         return ((DecimalValue) result);
     }
 
@@ -339,7 +339,7 @@ public class $generated0 {
         Object result = null;
         Object defaultValue = $ListenerConfiguration_$r$ListenerConfiguration$r$server.v.function.apply(new Object[]{__strand});
         result = defaultValue;
-        return ((Object) result);
+        return result;
     }
 
     /**
@@ -349,7 +349,7 @@ public class $generated0 {
         Object result = null;
         Object defaultValue = $ListenerConfiguration_$r$ListenerConfiguration$r$httpVersion.v.function.apply(new Object[]{__strand});
         result = defaultValue;
-        return ((Object) result);
+        return result;
     }
 
     public static DecimalValue $r$ListenerConfiguration$r$minIdleTimeInStaleState(Strand __strand) {
@@ -370,7 +370,7 @@ public class $generated0 {
         Object result = null;
         Object defaultValue = $ListenerConfiguration_$r$ListenerConfiguration$r$secureSocket.v.function.apply(new Object[]{__strand});
         result = defaultValue;
-        return ((Object) result);
+        return result;
     }
 
     /**
@@ -427,14 +427,14 @@ public class $generated0 {
     public static BString $SubscriptionChangeRequest_$r$SubscriptionChangeRequest$r$topic(Strand __strand) {
         Object result = null;
         BString defaultValue = EmptyString.s;
-        result = (BString) (defaultValue);
+        result = defaultValue;
         return ((BString) result);
     }
 
     public static BString $SubscriptionChangeRequest_$r$SubscriptionChangeRequest$r$callback(Strand __strand) {
         Object result = null;
         BString defaultValue = EmptyString.s;
-        result = (BString) (defaultValue);
+        result = defaultValue;
         return ((BString) result);
     }
 
@@ -443,28 +443,28 @@ public class $generated0 {
      */
     public static long $SubscriptionChangeRequest_$r$SubscriptionChangeRequest$r$leaseSeconds(Strand __strand) {
         long result = 0L;
-        result = (long) (0L);
-        return ((long) (result));
+        result = 0L;
+        return result;
     }
 
     public static BString $SubscriptionChangeRequest_$r$SubscriptionChangeRequest$r$secret(Strand __strand) {
         Object result = null;
         BString defaultValue = EmptyString.s;
-        result = (BString) (defaultValue);
+        result = defaultValue;
         return ((BString) result);
     }
 
     public static BString $SubscriptionChangeResponse_$r$SubscriptionChangeResponse$r$hub(Strand __strand) {
         Object result = null;
         BString defaultValue = EmptyString.s;
-        result = (BString) (defaultValue);
+        result = defaultValue;
         return ((BString) result);
     }
 
     public static BString $SubscriptionChangeResponse_$r$SubscriptionChangeResponse$r$topic(Strand __strand) {
         Object result = null;
         BString defaultValue = EmptyString.s;
-        result = (BString) (defaultValue);
+        result = defaultValue;
         return ((BString) result);
     }
 

@@ -71,14 +71,14 @@ public class DiscoveryService {
                 // The generated $init$ and the user-visible init take the same parameters,
                 // discoveryUrl and config, and differ only in their flag value.
                 type.setGeneratedInitMethod(new BMethodType("$init$", WebSubModule.module,
-                        (BObjectType) discoveryServiceType, new BFunctionType(WebSubModule.module,
+                        discoveryServiceType, new BFunctionType(WebSubModule.module,
                         new Parameter[]{new Parameter("discoveryUrl",
                                 false, null, PredefinedTypes.TYPE_STRING), new Parameter("config",
                                 false,
                                 null, ClientConfiguration.get())} , null,
                         ErrorOptionalType.get(), 536870944L, ""), 9L));
                 type.setInitMethod(new BMethodType("init", WebSubModule.module,
-                        (BObjectType) discoveryServiceType, new BFunctionType(WebSubModule.module,
+                        discoveryServiceType, new BFunctionType(WebSubModule.module,
                         new Parameter[]{new Parameter("discoveryUrl",
                                 false, null,
                                 PredefinedTypes.TYPE_STRING), new Parameter("config",
@@ -112,7 +112,7 @@ public class DiscoveryService {
     public static void $populateDiscoveryService$attachedFunctions0(final BMethodType[] methods) {
         // discoverResourceUrls is registered as a remote method, with both media type and language
         // parameters of the same union type.
-        methods[0] = new BRemoteMethodType("discoverResourceUrls", WebSubModule.module, (BObjectType) discoveryServiceType,
+        methods[0] = new BRemoteMethodType("discoverResourceUrls", WebSubModule.module, discoveryServiceType,
                 new BFunctionType(WebSubModule.module, new Parameter[]{new Parameter("expectedMediaTypes",
                         false, null, StringNullArrayType.get()), new Parameter("expectedLanguageTypes",
                         false, null, StringNullArrayType.get())} , null,

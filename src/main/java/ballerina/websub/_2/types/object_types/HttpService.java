@@ -76,7 +76,7 @@ public class HttpService {
                 // $init$ and init share the parameter list adaptor, callback and secretKey; only
                 // the trailing flag differs.
                 type.setGeneratedInitMethod(new BMethodType("$init$", WebSubModule.module,
-                        (BObjectType) httpServiceType, new BFunctionType(WebSubModule.module,
+                        httpServiceType, new BFunctionType(WebSubModule.module,
                         new Parameter[]{new Parameter("adaptor", false,
                                 null,
                                 HttpToWebsubAdaptor.get()), new Parameter("callback", false,
@@ -85,7 +85,7 @@ public class HttpService {
                                 null, StringOptionalType.get())} ,
                         null, ErrorOrNil.get(), 536870944L, ""), 9L));
                 type.setInitMethod(new BMethodType("init", WebSubModule.module,
-                        (BObjectType) httpServiceType, new BFunctionType(WebSubModule.module,
+                        httpServiceType, new BFunctionType(WebSubModule.module,
                         new Parameter[]{new Parameter("adaptor", false, null,
                                 HttpToWebsubAdaptor.get()),
                                 new Parameter("callback", false, null,
@@ -145,7 +145,7 @@ public class HttpService {
      */
     public static void $populateHttpService$resourceFunctions0(final ResourceMethodType[] resourceMethods) {
         resourceMethods[0] = new BResourceMethodType("$gen$$post$&0046", WebSubModule.module,
-                (BObjectType) httpServiceType, new BFunctionType(WebSubModule.module,
+                httpServiceType, new BFunctionType(WebSubModule.module,
                 new Parameter[]{new Parameter("caller", false, null,
                         Caller.get()), new Parameter("request", false,
                         null, Request.get())} ,
@@ -153,7 +153,7 @@ public class HttpService {
                 new Type[]{null}, 537001997L, "post", new String[]{"."}
         );
         resourceMethods[1] = new BResourceMethodType("$gen$$get$&0046", WebSubModule.module,
-                (BObjectType) httpServiceType, new BFunctionType(WebSubModule.module,
+                httpServiceType, new BFunctionType(WebSubModule.module,
                 new Parameter[]{new Parameter("caller", false, null,
                         Caller.get()), new Parameter("request", false,
                         null, Request.get())} ,
@@ -167,7 +167,7 @@ public class HttpService {
      */
     public static void $populateHttpService$attachedFunctions0(final BMethodType[] methods) {
         methods[0] = new BMethodType("processVerification", WebSubModule.module,
-                (BObjectType) httpServiceType, new BFunctionType(WebSubModule.module,
+                httpServiceType, new BFunctionType(WebSubModule.module,
                 new Parameter[]{new Parameter("params", false,
                         null, RequestQueryParams.get()), new Parameter("caller", false, null,
                         Caller.get()),
@@ -178,17 +178,17 @@ public class HttpService {
         // initiateSubscription and initiateUnsubscription share a signature and flags;
         // isUnsubscriptionVerified and retrieveSubscriberConfig each use other flag values.
         methods[1] = new BMethodType("initiateSubscription", WebSubModule.module,
-                (BObjectType) httpServiceType, new BFunctionType(WebSubModule.module,
+                httpServiceType, new BFunctionType(WebSubModule.module,
                 new Parameter[0], null, ErrorOrNil.get(), 536870944L, ""), 536870925L);
         methods[2] = new BMethodType("initiateUnsubscription", WebSubModule.module,
-                (BObjectType) httpServiceType, new BFunctionType(WebSubModule.module,
+                httpServiceType, new BFunctionType(WebSubModule.module,
                 new Parameter[0], null, ErrorOrNil.get(), 536870944L, ""), 536870925L);
         methods[3] = new BMethodType("isUnsubscriptionVerified", WebSubModule.module,
-                (BObjectType) httpServiceType, new BFunctionType(WebSubModule.module,
+                httpServiceType, new BFunctionType(WebSubModule.module,
                 new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""),
                 536870925L);
         methods[4] = new BMethodType("retrieveSubscriberConfig", WebSubModule.module,
-                (BObjectType) httpServiceType, new BFunctionType(WebSubModule.module,
+                httpServiceType, new BFunctionType(WebSubModule.module,
                 new Parameter[0], null, SubscriberConfigUnion.get(), 536870944L, ""),
                 536870926L);
     }

@@ -70,13 +70,13 @@ public class HttpToWebsubAdaptor {
                 type.setFields(fields);
                 // The type-ref SubscriberService is meant here, not the object type of this package.
                 type.setGeneratedInitMethod(new BMethodType("$init$", WebSubModule.module,
-                        (BObjectType) httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
+                        httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
                         new Parameter[]{new Parameter("serviceObj", false,
                                 null,
                                 ballerina.websub._2.constants.type_ref_types.SubscriberService.get())} ,
                         null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 type.setInitMethod(new BMethodType("init", WebSubModule.module,
-                        (BObjectType) httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
+                        httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
                         new Parameter[]{new Parameter("serviceObj", false, null,
                                 ballerina.websub._2.constants.type_ref_types.SubscriberService.get())} ,
                         null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
@@ -97,36 +97,36 @@ public class HttpToWebsubAdaptor {
      */
     public static void $populateHttpToWebsubAdaptor$attachedFunctions0(final BMethodType[] methods) {
         methods[0] = new BMethodType("getServiceMethodNames", WebSubModule.module,
-                (BObjectType) httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
+                httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
                 new Parameter[0], null, MethodNamesArray.type, 536870944L, ""), 536870926L);
         methods[1] = new BMethodType("callOnSubscriptionVerificationMethod", WebSubModule.module,
-                (BObjectType) httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
+                httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
                 new Parameter[]{new Parameter("msg", false, null,
                         SubscriptionVerification.get())} , null,
                 SubscriptionVerificationResult.get(), 536870944L, ""), 536870926L);
         methods[2] = new BMethodType("callOnUnsubscriptionVerificationMethod", WebSubModule.module,
-                (BObjectType) httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
+                httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
                 new Parameter[]{new Parameter("msg", false, null,
                         UnsubscriptionVerification.get())} , null,
                 UnsubscriptionVerificationResult.get(), 536870944L, ""), 536870926L);
         // callOnSubscriptionDeniedMethod and callOnHubErrorMethod share the ErrorHandlingResult
         // return type and differ only in their message type.
         methods[3] = new BMethodType("callOnSubscriptionDeniedMethod", WebSubModule.module,
-                (BObjectType) httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
+                httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
                 new Parameter[]{new Parameter("msg", false, null,
                         SubscriptionDeniedError.get())} , null,
                 ErrorHandlingResult.get(), 536870944L, ""), 536870926L);
         // InternalHubError here comes from the type_ref_types import, not the error_types class of
         // the same name.
         methods[4] = new BMethodType("callOnHubErrorMethod", WebSubModule.module,
-                (BObjectType) httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
+                httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
                 new Parameter[]{new Parameter("msg", false, null,
                         InternalHubError.get())} , null,
                 ErrorHandlingResult.get(), 536870944L, ""), 536870926L);
         // Only the event notification method also receives the raw HTTP request alongside the
         // message.
         methods[5] = new BMethodType("callOnEventNotificationMethod", WebSubModule.module,
-                (BObjectType) httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
+                httpToWebsubAdaptorType, new BFunctionType(WebSubModule.module,
                 new Parameter[]{new Parameter("msg", false,
                         null, ContentDistributionMessage.get()), new Parameter("request",
                         false, null,

@@ -100,7 +100,7 @@ public class Listener  {
                             .setGeneratedInitMethod (new BMethodType
                                  ( "$init$",
                                    WebSubModule.module,
-                                   (BObjectType) Listener.listenerType,
+                                   Listener.listenerType,
                                    new BFunctionType
                                     ( WebSubModule.module,
                                       new Parameter []
@@ -125,7 +125,7 @@ public class Listener  {
                             .setInitMethod (new BMethodType
                                  ( "init",
                                    WebSubModule.module,
-                                   (BObjectType) Listener.listenerType,
+                                   Listener.listenerType,
                                    new BFunctionType
                                     ( WebSubModule.module,
                                       new Parameter []
@@ -212,7 +212,7 @@ public class Listener  {
             new BMethodType
                 ( "attach",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter []
@@ -237,7 +237,7 @@ public class Listener  {
             new BMethodType
                 ( "attachWithConfig",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter []
@@ -267,7 +267,7 @@ public class Listener  {
             new BMethodType
                 ( "executeAttach",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter []
@@ -297,7 +297,7 @@ public class Listener  {
             new BMethodType
                 ( "retrieveGeneratedServicePath",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter []
@@ -318,7 +318,7 @@ public class Listener  {
             new BMethodType
                 ( "externAttach",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter []
@@ -351,7 +351,7 @@ public class Listener  {
             new BMethodType
                 ( "detach",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter []
@@ -371,7 +371,7 @@ public class Listener  {
             new BMethodType
                 ( "detachHttpService",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter []
@@ -391,7 +391,7 @@ public class Listener  {
             new BMethodType
                 ( "start",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter [0 ],
@@ -406,7 +406,7 @@ public class Listener  {
             new BMethodType
                 ( "gracefulStop",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter [0 ],
@@ -421,7 +421,7 @@ public class Listener  {
             new BMethodType
                 ( "retrieveAttachedServices",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter [0 ],
@@ -436,7 +436,7 @@ public class Listener  {
             new BMethodType
                 ( "waitForVerification",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter []
@@ -454,7 +454,7 @@ public class Listener  {
             new BMethodType
                 ( "isVerificationCompleted",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter []
@@ -472,7 +472,7 @@ public class Listener  {
             new BMethodType
                 ( "immediateStop",
                  WebSubModule.module,
-                 (BObjectType) Listener.listenerType,
+                 Listener.listenerType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter [0 ],

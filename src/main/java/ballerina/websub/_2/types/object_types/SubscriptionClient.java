@@ -76,7 +76,7 @@ public class SubscriptionClient  {
                             .setGeneratedInitMethod (new BMethodType
                                  ( "$init$",
                                    WebSubModule.module,
-                                   (BObjectType) SubscriptionClient.subscriptionClientType,
+                                   SubscriptionClient.subscriptionClientType,
                                    new BFunctionType
                                     ( WebSubModule.module,
                                       new Parameter []
@@ -99,7 +99,7 @@ public class SubscriptionClient  {
                             .setInitMethod (new BMethodType
                                  ( "init",
                                    WebSubModule.module,
-                                   (BObjectType) SubscriptionClient.subscriptionClientType,
+                                   SubscriptionClient.subscriptionClientType,
                                    new BFunctionType
                                     ( WebSubModule.module,
                                       new Parameter []
@@ -166,11 +166,11 @@ public class SubscriptionClient  {
                                 BMethodType[] params
     ) {
 
-        (( BMethodType[ ]) params) [0 ] =
+        params[0] =
             new BRemoteMethodType
                 ( "subscribe",
                  WebSubModule.module,
-                 (BObjectType) SubscriptionClient.subscriptionClientType,
+                 SubscriptionClient.subscriptionClientType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter []
@@ -186,11 +186,11 @@ public class SubscriptionClient  {
                        ""),
                  536903693);
 
-        (( BMethodType[ ]) params) [1 ] =
+        params[1] =
             new BRemoteMethodType
                 ( "unsubscribe",
                  WebSubModule.module,
-                 (BObjectType) SubscriptionClient.subscriptionClientType,
+                 SubscriptionClient.subscriptionClientType,
                  new BFunctionType
                      ( WebSubModule.module,
                        new Parameter []
