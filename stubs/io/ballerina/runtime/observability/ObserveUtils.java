@@ -10,9 +10,9 @@ public class ObserveUtils {
     private ObserveUtils() {
     }
 
-    public static void startCallableObservation(BalEnvironment env, Object constant0, Object fileName, long line,
-                                                long column, BObject client, Object constant1, Object constant2,
-                                                Object constant3, Object constant4) {
+    public static void startCallableObservation(BalEnvironment env, Object moduleName, Object fileName, long line,
+                                                long column, BObject client, Object objectName, Object functionName,
+                                                Object clientField, Object action) {
     }
 
     public static void reportError(BalEnvironment env, ErrorValue error) {

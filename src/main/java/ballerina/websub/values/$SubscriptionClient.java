@@ -13,16 +13,12 @@ import ballerina.websub._2.constants.strings.UrlName;
 import ballerina.websub._2.constants.strings.TopicName;
 import ballerina.websub._2.constants.strings.SubscribeMode;
 import ballerina.websub._2.constants.strings.UnsubscribeMode;
-import ballerina.websub._2.identifiers.constants.$observabilityConst90;
-import ballerina.websub._2.identifiers.constants.$observabilityConst91;
-import ballerina.websub._2.identifiers.constants.$observabilityConst92;
-import ballerina.websub._2.identifiers.constants.$observabilityConst93;
-import ballerina.websub._2.identifiers.constants.$observabilityConst94;
-import ballerina.websub._2.identifiers.constants.$observabilityConst95;
-import ballerina.websub._2.identifiers.constants.$observabilityConst96;
-import ballerina.websub._2.identifiers.constants.$observabilityConst97;
-import ballerina.websub._2.identifiers.constants.$observabilityConst98;
-import ballerina.websub._2.identifiers.constants.$observabilityConst99;
+import ballerina.websub._2.identifiers.constants.SubscriptionClientObjectName;
+import ballerina.websub._2.identifiers.constants.SubscribeFunctionName;
+import ballerina.websub._2.identifiers.constants.HubClientField;
+import ballerina.websub._2.identifiers.constants.HubClientAction;
+import ballerina.websub._2.identifiers.constants.ObservedModuleName;
+import ballerina.websub._2.identifiers.constants.UnsubscribeFunctionName;
 import ballerina.websub._2.subscriber_client;
 import ballerina.websub._2.utils;
 
@@ -99,7 +95,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
         BString fileName = SubscriberClientFileName.s;
         // The numbers 51 and 40 are the source position recorded for this call in observability
         // data. Keep them in step with the Ballerina source.
-        ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "subscribe", new Parameter[0]), $observabilityConst94.v, fileName, 51L, 40L, httpClient, $observabilityConst90.v, $observabilityConst91.v, $observabilityConst92.v, $observabilityConst93.v);
+        ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "subscribe", new Parameter[0]), ObservedModuleName.v, fileName, 51L, 40L, httpClient, SubscriptionClientObjectName.v, SubscribeFunctionName.v, HubClientField.v, HubClientAction.v);
 
         try {
             BObject client = httpClient;
@@ -182,7 +178,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
         BString fileName = SubscriberClientFileName.s;
         // Uses a separate set of observability constants from subscribe, so metrics for the two
         // operations stay distinct.
-        ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "unsubscribe", new Parameter[0]), $observabilityConst99.v, fileName, 67L, 40L, httpClient, $observabilityConst95.v, $observabilityConst96.v, $observabilityConst97.v, $observabilityConst98.v);
+        ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "unsubscribe", new Parameter[0]), ObservedModuleName.v, fileName, 67L, 40L, httpClient, SubscriptionClientObjectName.v, UnsubscribeFunctionName.v, HubClientField.v, HubClientAction.v);
 
         try {
             BObject client = httpClient;

@@ -13,7 +13,7 @@ import ballerina.websub._2.constants.strings.AcceptHeaderString;
 import ballerina.websub._2.constants.strings.ListSeparator;
 import ballerina.websub._2.constants.strings.AcceptLanguageHeaderString;
 import ballerina.websub._2.constants.strings.ClientKey;
-import ballerina.websub._2.constants.strings.DiscoveryObservationName;
+import ballerina.websub._2.constants.strings.ResourceDiscoveryFileName;
 import ballerina.websub._2.constants.strings.ErrorMessagePrefix;
 import ballerina.websub._2.constants.strings.ResourceUrlKey;
 import ballerina.websub._2.constants.strings.EmptyString;
@@ -22,11 +22,11 @@ import ballerina.websub._2.constants.tuple_types.ResourceDiscoveryTuple;
 import ballerina.websub._2.constants.tuple_types.TopicAndHubsTuple;
 import ballerina.websub._2.constants.type_ref_types.ResourceDiscoveryFailedError;
 import ballerina.websub._2.constants.union_types.HeaderValueUnion;
-import ballerina.websub._2.identifiers.constants.$observabilityConst85;
-import ballerina.websub._2.identifiers.constants.$observabilityConst86;
-import ballerina.websub._2.identifiers.constants.$observabilityConst87;
-import ballerina.websub._2.identifiers.constants.$observabilityConst88;
-import ballerina.websub._2.identifiers.constants.$observabilityConst89;
+import ballerina.websub._2.identifiers.constants.DiscoveryObjectName;
+import ballerina.websub._2.identifiers.constants.DiscoveryFunctionName;
+import ballerina.websub._2.identifiers.constants.DiscoveryClientField;
+import ballerina.websub._2.identifiers.constants.DiscoveryClientAction;
+import ballerina.websub._2.identifiers.constants.ObservedModuleName;
 import ballerina.websub._2.identifiers.global_vars.$td$CommonResponse;
 import ballerina.websub._2.resource_discovery;
 import ballerina.websub._2.utils;
@@ -138,13 +138,13 @@ public class DiscoveryService extends AbstractObjectValue implements BObject {
         // Read through get, so ClientKey must name a field that get knows, or this throws "No such
         // field".
         BObject discoveryClient = (BObject) this.get(ClientKey.s);
-        BString observedName = DiscoveryObservationName.s;
+        BString observedName = ResourceDiscoveryFileName.s;
         // Observation starts before the client call. Each path below closes it exactly once: with
         // the error on a panic, otherwise through stopObservation.
         ObserveUtils.startCallableObservation(new BalEnvironment(strand, $_init.$currentModule,
-                "discoverResourceUrls", new Parameter[0]), $observabilityConst89.v, observedName, 74L, 49L,
-                discoveryClient, $observabilityConst85.v, $observabilityConst86.v, $observabilityConst87.v,
-                $observabilityConst88.v);
+                "discoverResourceUrls", new Parameter[0]), ObservedModuleName.v, observedName, 74L, 49L,
+                discoveryClient, DiscoveryObjectName.v, DiscoveryFunctionName.v, DiscoveryClientField.v,
+                DiscoveryClientAction.v);
 
         Object response = null;
         ErrorValue panic = null;

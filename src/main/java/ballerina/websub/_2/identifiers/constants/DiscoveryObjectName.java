@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Observability constant: the object name of the discovery call.
  */
-public class $observabilityConst85 {
+public class DiscoveryObjectName {
     public static BString v = new BmpStringValue("DiscoveryService");
 
-    private $observabilityConst85() {}
+    private DiscoveryObjectName() {}
 }

@@ -4,10 +4,10 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * Observability constant: the client action of the subscribe call.
+ * Observability constant: the client action of the subscribe and unsubscribe calls.
  */
-public class $observabilityConst93 {
+public class HubClientAction {
     public static BString v = new BmpStringValue("post");
 
-    private $observabilityConst93() {}
+    private HubClientAction() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Observability constant: the client action of the discovery call.
  */
-public class $observabilityConst88 {
+public class DiscoveryClientAction {
     public static BString v = new BmpStringValue("get");
 
-    private $observabilityConst88() {}
+    private DiscoveryClientAction() {}
 }

@@ -4,10 +4,10 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * Observability constant: the client field that makes the subscribe call.
+ * Observability constant: the client field that makes the subscribe and unsubscribe calls.
  */
-public class $observabilityConst92 {
+public class HubClientField {
     public static BString v = new BmpStringValue("httpClient");
 
-    private $observabilityConst92() {}
+    private HubClientField() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Observability constant: the remote function name of the discovery call.
  */
-public class $observabilityConst86 {
+public class DiscoveryFunctionName {
     public static BString v = new BmpStringValue("discoverResourceUrls");
 
-    private $observabilityConst86() {}
+    private DiscoveryFunctionName() {}
 }

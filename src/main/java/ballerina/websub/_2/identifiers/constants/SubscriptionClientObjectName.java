@@ -4,10 +4,10 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * Observability constant: the object name of the subscribe call.
+ * Observability constant: the object name of the subscribe and unsubscribe calls.
  */
-public class $observabilityConst90 {
+public class SubscriptionClientObjectName {
     public static BString v = new BmpStringValue("SubscriptionClient");
 
-    private $observabilityConst90() {}
+    private SubscriptionClientObjectName() {}
 }

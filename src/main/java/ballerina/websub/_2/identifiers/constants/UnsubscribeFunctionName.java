@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Observability constant: the remote function name of the unsubscribe call.
  */
-public class $observabilityConst96 {
+public class UnsubscribeFunctionName {
     public static BString v = new BmpStringValue("unsubscribe");
 
-    private $observabilityConst96() {}
+    private UnsubscribeFunctionName() {}
 }

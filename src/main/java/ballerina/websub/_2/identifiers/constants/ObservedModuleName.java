@@ -4,10 +4,10 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
- * Observability constant: the module of the unsubscribe call.
+ * Observability constant: the module of the discovery, subscribe and unsubscribe calls.
  */
-public class $observabilityConst99 {
+public class ObservedModuleName {
     public static BString v = new BmpStringValue("ballerina/websub");
 
-    private $observabilityConst99() {}
+    private ObservedModuleName() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * File name recorded when the discovery call is observed.
  */
-public class DiscoveryObservationName {
+public class ResourceDiscoveryFileName {
     public static BString s = new BmpStringValue("resource_discovery.bal");
     
-    private DiscoveryObservationName() {}
+    private ResourceDiscoveryFileName() {}
 }

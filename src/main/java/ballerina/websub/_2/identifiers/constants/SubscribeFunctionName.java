@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Observability constant: the remote function name of the subscribe call.
  */
-public class $observabilityConst91 {
+public class SubscribeFunctionName {
     public static BString v = new BmpStringValue("subscribe");
 
-    private $observabilityConst91() {}
+    private SubscribeFunctionName() {}
 }

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Observability constant: the client field that makes the discovery call.
  */
-public class $observabilityConst87 {
+public class DiscoveryClientField {
     public static BString v = new BmpStringValue("discoveryClientEp");
 
-    private $observabilityConst87() {}
+    private DiscoveryClientField() {}
 }
