@@ -43,8 +43,6 @@ public class $HttpToWebsubAdaptor extends AbstractObjectValue implements BObject
      * fails the cast and is raised as a runtime error.
      */
     public ArrayValue getServiceMethodNames(Strand $strand) {
-        Object tmp1 = null;
-        Object tmp2 = null;
 
         try {
             return (ArrayValue)TypeChecker.checkCast(NativeHttpToWebsubAdaptor.getServiceMethodNames(this), MethodNamesArray.type);
@@ -65,9 +63,6 @@ public class $HttpToWebsubAdaptor extends AbstractObjectValue implements BObject
      * the current strand and module so the native side can invoke the service on the same strand.
      */
     public Object callOnSubscriptionVerificationMethod(Strand $strand, MapValue msg) {
-        Object tmp1 = null;
-        Object tmp2 = null;
-        Object tmp3 = null;
 
         try {
             BMap message = (BMap)msg;
@@ -89,9 +84,6 @@ public class $HttpToWebsubAdaptor extends AbstractObjectValue implements BObject
     }
 
     public Object callOnUnsubscriptionVerificationMethod(Strand $strand, MapValue msg) {
-        Object tmp1 = null;
-        Object tmp2 = null;
-        Object tmp3 = null;
 
         try {
             BMap message = (BMap)msg;
@@ -119,9 +111,6 @@ public class $HttpToWebsubAdaptor extends AbstractObjectValue implements BObject
      * ErrorHandlingResult.
      */
     public Object callOnSubscriptionDeniedMethod(Strand $strand, ErrorValue msg) {
-        Object tmp1 = null;
-        Object tmp2 = null;
-        Object tmp3 = null;
 
         try {
             BError error = (BError)msg;
@@ -148,9 +137,6 @@ public class $HttpToWebsubAdaptor extends AbstractObjectValue implements BObject
      * hub-error callback.
      */
     public Object callOnHubErrorMethod(Strand $strand, ErrorValue msg) {
-        Object tmp1 = null;
-        Object tmp2 = null;
-        Object tmp3 = null;
 
         try {
             BError error = (BError)msg;
@@ -175,10 +161,6 @@ public class $HttpToWebsubAdaptor extends AbstractObjectValue implements BObject
      * methods, a null result is not wrapped.
      */
     public Object callOnEventNotificationMethod(Strand $strand, MapValue msg, BObject request) {
-        Object tmp1 = null;
-        Object tmp2 = null;
-        Object tmp3 = null;
-        Object tmp4 = null;
 
         try {
             BMap message = (BMap)msg;
@@ -205,8 +187,6 @@ public class $HttpToWebsubAdaptor extends AbstractObjectValue implements BObject
      */
     public Object $init$(Strand $strand, BObject serviceObj) {
         BObject service = serviceObj;
-        Object tmp1 = null;
-        Object tmp2 = null;
         BObject self = (BObject)this;
         Object[] args = new Object[1];
         args[0] = service;
@@ -214,10 +194,6 @@ public class $HttpToWebsubAdaptor extends AbstractObjectValue implements BObject
     }
 
     public Object init(Strand $strand, BObject serviceObj) {
-        Object tmp1 = null;
-        Object tmp2 = null;
-        Object tmp3 = null;
-        Object tmp4 = null;
         // The service object is stored by the native code, not in a Ballerina field of this
         // object.
         native_.externInit($strand, this, serviceObj);

@@ -57,29 +57,9 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
      * paths.
      */
     public Object subscribe(Strand $strand, MapValue subscriptionRequest) {
-        long tmpLong = 0L;
         long errorFlag = 0L;
-        Object tmp0 = null;
         Object postResult = null;
         ErrorValue postError = null;
-        Object tmp1 = null;
-        Object tmp2 = null;
-        int tmpInt = 0;
-        Object tmp3 = null;
-        Object tmp4 = null;
-        Object tmp5 = null;
-        Object tmp6 = null;
-        Object tmp7 = null;
-        Object tmp8 = null;
-        Object tmp9 = null;
-        Object tmp10 = null;
-        Object tmp11 = null;
-        Object tmp12 = null;
-        Object tmp13 = null;
-        Object tmp14 = null;
-        Object tmp15 = null;
-        Object tmp16 = null;
-        Object tmp17 = null;
         // Read through get, so if init failed to build a client this is null, and the post call
         // below then fails with a Java exception that is not caught here.
         BObject httpClient = (BObject)this.get(HttpClientName.s);
@@ -144,29 +124,9 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
      * uses its own observability constants.
      */
     public Object unsubscribe(Strand $strand, MapValue unsubscriptionRequest) {
-        long tmpLong = 0L;
         long errorFlag = 0L;
-        Object tmp0 = null;
         Object postResult = null;
         ErrorValue postError = null;
-        Object tmp1 = null;
-        Object tmp2 = null;
-        int tmpInt = 0;
-        Object tmp3 = null;
-        Object tmp4 = null;
-        Object tmp5 = null;
-        Object tmp6 = null;
-        Object tmp7 = null;
-        Object tmp8 = null;
-        Object tmp9 = null;
-        Object tmp10 = null;
-        Object tmp11 = null;
-        Object tmp12 = null;
-        Object tmp13 = null;
-        Object tmp14 = null;
-        Object tmp15 = null;
-        Object tmp16 = null;
-        Object tmp17 = null;
         BObject httpClient = (BObject)this.get(HttpClientName.s);
         MapValue payload = subscriber_client.buildSubscriptionPayload($strand, UnsubscribeMode.s, unsubscriptionRequest);
         BString path = EmptyString.s;
@@ -222,9 +182,6 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
     public Object $init$(Strand $strand, BString url, MapValue config) {
         BString urlValue = url;
         MapValue configValue = config;
-        Object tmp1 = null;
-        Object tmp2 = null;
-        Object tmp3 = null;
         BObject self = (BObject)this;
         Object[] args = new Object[2];
         args[0] = urlValue;
@@ -233,16 +190,6 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
     }
 
     public Object init(Strand $strand, BString url, MapValue config) {
-        Object tmp1 = null;
-        int tmpInt = 0;
-        Object tmp2 = null;
-        Object tmp3 = null;
-        Object tmp4 = null;
-        Object tmp5 = null;
-        Object tmp6 = null;
-        Object tmp7 = null;
-        Object tmp8 = null;
-        Object tmp9 = null;
         BString urlKey = UrlName.s;
         // The URL must be stored before the client is built, because the client is created from
         // the stored value read back through get.
