@@ -19,7 +19,7 @@ import ballerina.websub._2.constants.strings.SubscriberServiceConfigTypeId;
 import ballerina.websub._2.constants.strings.CallbackKey;
 import ballerina.websub._2.constants.strings.Http1SettingsKey;
 import ballerina.websub._2.constants.strings.HttpVersionKey;
-import ballerina.websub._2.constants.strings.ListenerConfigWarningKey;
+import ballerina.websub._2.constants.strings.SecureSocketKey;
 import ballerina.websub._2.constants.strings.LocalhostName;
 import ballerina.websub._2.constants.strings.SocketConfigKey;
 import ballerina.websub._2.constants.strings.TimeoutKey;
@@ -45,7 +45,7 @@ public class sub_listener {
      * gracefulShutdownPeriod is left out; the websub listener keeps that one itself.
      */
     private static final BString[] HTTP_LISTENER_KEYS = new BString[]{
-            HostHeader.s, Http1SettingsKey.s, ListenerConfigWarningKey.s,
+            HostHeader.s, Http1SettingsKey.s, SecureSocketKey.s,
             HttpVersionKey.s, TimeoutKey.s, ServerKey.s,
             RequestLimitsKey.s, GracefulStopTimeoutKey.s, SocketConfigKey.s,
             Http2InitialWindowSizeKey.s, MinIdleTimeKey.s, StaleEvictionIntervalKey.s};
@@ -105,7 +105,7 @@ public class sub_listener {
             }
             return (BString) callback;
         }
-        BString scheme = listenerConfig.get(ListenerConfigWarningKey.s) != null ? HttpsScheme.s : HttpScheme.s;
+        BString scheme = listenerConfig.get(SecureSocketKey.s) != null ? HttpsScheme.s : HttpScheme.s;
         Object host = listenerConfig.get(HostHeader.s);
         if (host == null || host.equals(AllInterfacesHost.s)) {
             host = LocalhostName.s;

@@ -43,7 +43,6 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.utils.MapUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
@@ -51,7 +50,6 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
-import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
  * Builds the form payload sent to a hub and turns the hub's reply into either a change response or
@@ -97,11 +95,9 @@ public class subscriber_client {
                 MapUtils.handleMapStore((MapValue) subscriptionPayload, HubLeaseSecondsParam.s, leaseSeconds);
                 }
             }
-        new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_STRING, false));
         // Custom parameters are optional. When they are absent, the payload goes back with only
         // the standard fields.
         Object customParams = ((MapValueImpl) subscriptionReq).get(CustomParamsKey.s);
-        new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_STRING, false));
         if (customParams != null) {
             BObject customParamsIterator = map.iterator(__strand,
                     (MapValueImpl) map.entries(__strand, (MapValueImpl) customParams));

@@ -25,7 +25,7 @@ import ballerina.websub._2.constants.strings.ServicePathKey;
 import ballerina.websub._2.constants.strings.EmptyServicePathMessage;
 import ballerina.websub._2.constants.strings.ServicePathConversionErrorMessage;
 import ballerina.websub._2.constants.strings.DetachErrorMessage;
-import ballerina.websub._2.constants.strings.ListenerConfigWarningKey;
+import ballerina.websub._2.constants.strings.SecureSocketKey;
 import ballerina.websub._2.constants.strings.ListenerConfigWarningMessage;
 import ballerina.websub._2.constants.strings.StartErrorMessage;
 import ballerina.websub._2.constants.strings.SubscriptionErrorPrefix;
@@ -123,7 +123,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
      */
     public Object executeAttach(Strand __strand, BObject service, MapValue serviceConfig, Object name)  {
         BString httpServicePath = null;
-        Object websubService = null;
+        Object adaptor = null;
         Object result = null;
         Object httpServiceFromInit = null;
         Object servicePath = null;
@@ -147,12 +147,12 @@ public class $Listener extends AbstractObjectValue implements BObject {
         // does not use the raw listenTo argument, so a listener passed in as an object still gets
         // its real port.
         resolvedCallbackUrl = sub_listener.constructCallbackUrl(__strand, serviceConfig, TypeChecker.anyToInt(this.get(PortField.s)), (MapValueImpl)this.get(ListenerConfigField.s), httpServicePath, generateServicePath);
-        websubService = new $HttpToWebsubAdaptor(HttpToWebsubAdaptor.get());
-        ((BObject)websubService).call(__strand, "$init$", new Object[]{ service });
+        adaptor = new $HttpToWebsubAdaptor(HttpToWebsubAdaptor.get());
+        ((BObject)adaptor).call(__strand, "$init$", new Object[]{ service });
         httpServiceFromInit = new $HttpService(HttpService.get());
         // The HttpService $init$ may return an error. A null return means construction worked, and
         // then the new object itself is the service.
-        result = ((BObject)httpServiceFromInit).call(__strand, "$init$", new Object[]{ websubService, resolvedCallbackUrl, ((MapValueImpl)serviceConfig).get(SecretKey.s) });
+        result = ((BObject)httpServiceFromInit).call(__strand, "$init$", new Object[]{ adaptor, resolvedCallbackUrl, ((MapValueImpl)serviceConfig).get(SecretKey.s) });
         httpService = (result == null  ? 0 : 1) <= 0 ? httpServiceFromInit : result;
         if (httpService instanceof BError) {
             return (ErrorValue)TypeChecker.checkCast(httpService, PredefinedTypes.TYPE_ERROR);
@@ -244,9 +244,9 @@ public class $Listener extends AbstractObjectValue implements BObject {
         Object result = null;
         Object subscription = null;
         Object attachedServices = null;
-        // Only warns when the config has no entry under ListenerConfigWarningKey. Startup goes on
+        // Only warns when the config has no entry under SecureSocketKey. Startup goes on
         // either way.
-        if (((MapValueImpl)this.get(ListenerConfigField.s)).get(ListenerConfigWarningKey.s) == null) {
+        if (((MapValueImpl)this.get(ListenerConfigField.s)).get(SecureSocketKey.s) == null) {
             Object err = $printWarn_error.v.function.apply(new Object[]{ __strand, ListenerConfigWarningMessage.s });
             natives.printWarn(__strand, ListenerConfigWarningMessage.s, err, $printWarn_stackTrace.v.function.apply(new Object[]{__strand, ListenerConfigWarningMessage.s, err}), (MapValue)((TypedescValue)new $KeyValues(KeyValues.get())).instantiate(new BInitialValueEntry[0]));
         }
@@ -284,7 +284,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
      */
     public Object gracefulStop(Strand __strand)  {
         Object result = null;
-        Object deDeregisterResult = null;
+        Object unsubscriptionResult = null;
         result = this.call(__strand, "retrieveAttachedServices", new Object[0]);
         if ((result == null  ? 0 : 1) > 0) {
             ArrayValue allServices = (ArrayValue)result;
@@ -293,9 +293,9 @@ public class $Listener extends AbstractObjectValue implements BObject {
             while (index < length) {
                 BObject service = (BObject)allServices.getRefValue(index);
                 index = MathUtils.addExact(index, 1L);
-                deDeregisterResult = service.call(__strand, "initiateUnsubscription", new Object[0]);
-                if ((deDeregisterResult == null  ? 0 : 1) > 0) {
-                    natives.printWarn(__strand, UnsubscriptionWarningMessage.s, (ErrorValue)deDeregisterResult, $printWarn_stackTrace.v.function.apply(new Object[]{__strand, UnsubscriptionWarningMessage.s, (ErrorValue)deDeregisterResult}), (MapValue)((TypedescValue)new $KeyValues(KeyValues.get())).instantiate(new BInitialValueEntry[0]));
+                unsubscriptionResult = service.call(__strand, "initiateUnsubscription", new Object[0]);
+                if ((unsubscriptionResult == null  ? 0 : 1) > 0) {
+                    natives.printWarn(__strand, UnsubscriptionWarningMessage.s, (ErrorValue)unsubscriptionResult, $printWarn_stackTrace.v.function.apply(new Object[]{__strand, UnsubscriptionWarningMessage.s, (ErrorValue)unsubscriptionResult}), (MapValue)((TypedescValue)new $KeyValues(KeyValues.get())).instantiate(new BInitialValueEntry[0]));
                 }
             }
             this.call(__strand, "waitForVerification", new Object[]{ (ArrayValue)result });
@@ -330,11 +330,11 @@ public class $Listener extends AbstractObjectValue implements BObject {
      * to one sleep past the deadline. A period of 0 or less never sleeps.
      */
     public Object waitForVerification(Strand __strand, ArrayValue services)  {
-        ArrayValue timeout = null;
-        timeout = time_apis.utcAddSeconds(__strand, time_apis.utcNow(__strand, $utcNow_precision.v.function.apply(new Object[]{ __strand })), TypeChecker.anyToDecimal(this.get(GracefulShutdownPeriodField.s)));
+        ArrayValue deadline = null;
+        deadline = time_apis.utcAddSeconds(__strand, time_apis.utcNow(__strand, $utcNow_precision.v.function.apply(new Object[]{ __strand })), TypeChecker.anyToDecimal(this.get(GracefulShutdownPeriodField.s)));
 
         // Poll every two seconds until all services are verified or the shutdown period has passed
-        while (!((Boolean)this.call(__strand, "isVerificationCompleted", new Object[]{ services })) && ValueComparisonUtils.compareValueGreaterThan(time_apis.utcDiffSeconds(__strand, timeout, time_apis.utcNow(__strand, $utcNow_precision.v.function.apply(new Object[]{ __strand }))), new DecimalValue("0"))) {
+        while (!((Boolean)this.call(__strand, "isVerificationCompleted", new Object[]{ services })) && ValueComparisonUtils.compareValueGreaterThan(time_apis.utcDiffSeconds(__strand, deadline, time_apis.utcNow(__strand, $utcNow_precision.v.function.apply(new Object[]{ __strand }))), new DecimalValue("0"))) {
             runtime.sleep(__strand, new DecimalValue("2"));
         }
 

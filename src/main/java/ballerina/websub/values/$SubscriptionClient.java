@@ -120,8 +120,8 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
     }
 
     /**
-     * Mirror of subscribe using unsubscribe mode. Its observation position is 67 and 40, and it
-     * uses its own observability constants.
+     * Mirror of subscribe using unsubscribe mode. Its observation position is 67 and 40; of the
+     * observability constants, only the function name differs from subscribe's.
      */
     public Object unsubscribe(Strand $strand, MapValue unsubscriptionRequest) {
         long errorFlag = 0L;
@@ -136,8 +136,6 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
         BString mediaType = FormUrlEncodedContentType.s;
         TypedescValueImpl targetType = new TypedescValueImpl(Response.get());
         BString fileName = SubscriberClientFileName.s;
-        // Uses a separate set of observability constants from subscribe, so metrics for the two
-        // operations stay distinct.
         ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "unsubscribe", new Parameter[0]), ObservedModuleName.v, fileName, 67L, 40L, httpClient, SubscriptionClientObjectName.v, UnsubscribeFunctionName.v, HubClientField.v, HubClientAction.v);
 
         try {

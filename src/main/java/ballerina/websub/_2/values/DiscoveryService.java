@@ -19,7 +19,6 @@ import ballerina.websub._2.constants.strings.ResourceUrlKey;
 import ballerina.websub._2.constants.strings.EmptyString;
 import ballerina.websub._2.constants.strings.ErrorMessageSuffix;
 import ballerina.websub._2.constants.tuple_types.ResourceDiscoveryTuple;
-import ballerina.websub._2.constants.tuple_types.TopicAndHubsTuple;
 import ballerina.websub._2.constants.type_ref_types.ResourceDiscoveryFailedError;
 import ballerina.websub._2.constants.union_types.HeaderValueUnion;
 import ballerina.websub._2.identifiers.constants.DiscoveryObjectName;
@@ -188,7 +187,6 @@ public class DiscoveryService extends AbstractObjectValue implements BObject {
         }
 
         Object topicAndHubs = resource_discovery.extractTopicAndHubUrls(strand, (BObject) discoveryResponse);
-        new TypedescValueImpl(TopicAndHubsTuple.get());
         if (topicAndHubs instanceof BError) {
             // Extraction failures keep only the cause's message, without the resource URL.
             BString message = error.message(strand, (ErrorValue) topicAndHubs);

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * Key of the secure socket entry in the HTTP listener configuration.
  */
-public class ListenerConfigWarningKey {
+public class SecureSocketKey {
     public static BString s = new BmpStringValue("secureSocket");
     
-    private ListenerConfigWarningKey() {}
+    private SecureSocketKey() {}
 }
