@@ -23,7 +23,6 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMethodType;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRemoteMethodType;
 import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
@@ -33,7 +32,6 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
-import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -69,8 +67,7 @@ public class Subscriber {
             }
         };
         Runtime.getRuntime().addShutdownHook(new Thread(stop));
-        InputStream in = System.in;
-        while (in.read() >= 0) {
+        while (System.in.read() >= 0) {
             // Reads until end of input.
         }
         stop.run();

@@ -92,8 +92,7 @@ public class $Client extends AbstractObjectValue {
         }
         if (message instanceof MapValue && mediaType != null && FORM.equals(((BString) mediaType).getValue())) {
             StringBuilder form = new StringBuilder();
-            for (Object o : ((MapValue<?, ?>) message).entrySet()) {
-                Map.Entry<?, ?> e = (Map.Entry<?, ?>) o;
+            for (Map.Entry<?, ?> e : ((MapValue<?, ?>) message).entrySet()) {
                 form.append(form.length() > 0 ? "&" : "")
                         .append(URLEncoder.encode(StringUtils.getStringValue(e.getKey()), StandardCharsets.UTF_8)).append('=')
                         .append(URLEncoder.encode(StringUtils.getStringValue(e.getValue()), StandardCharsets.UTF_8));
@@ -103,8 +102,7 @@ public class $Client extends AbstractObjectValue {
             request.setBody(request.body, ((BString) mediaType).getValue());
         }
         if (headers != null) {
-            for (Object o : ((MapValue<?, ?>) headers).entrySet()) {
-                Map.Entry<?, ?> e = (Map.Entry<?, ?>) o;
+            for (Map.Entry<?, ?> e : ((MapValue<?, ?>) headers).entrySet()) {
                 List<String> values = new ArrayList<>();
                 if (e.getValue() instanceof ArrayValue) {
                     ArrayValue array = (ArrayValue) e.getValue();

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the HTTP module's Request object: the listener builds one for each inbound request
- * (method, URI, headers, payload), and the client builds one for each outbound request.
+ * (query string, headers, payload), and the client builds one for each outbound request.
  */
 package ballerina.http._2.values;
 
@@ -12,14 +12,11 @@ import java.util.List;
 
 public class $Request extends HttpMessage {
 
-    final String method;
-
     /** The raw (still encoded) query string, or null. */
     final String rawQuery;
 
     public $Request(Type type, String method, String rawQuery) {
         super(type);
-        this.method = method;
         this.rawQuery = rawQuery;
     }
 

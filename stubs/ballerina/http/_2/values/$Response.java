@@ -18,7 +18,7 @@ public class $Response extends HttpMessage {
 
     @Override
     public Object get(BString field) {
-        return field.getValue().equals("statusCode") ? (Object) statusCode : super.get(field);
+        return field.getValue().equals("statusCode") ? statusCode : super.get(field);
     }
 
     @Override

@@ -14,10 +14,6 @@ public class Module {
         this.version = version;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Module)) {

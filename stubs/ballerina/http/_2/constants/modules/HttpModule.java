@@ -6,6 +6,7 @@ package ballerina.http._2.constants.modules;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BRecordType;
 
 public class HttpModule {
@@ -17,7 +18,7 @@ public class HttpModule {
 
     /** An open record with no declared fields: the stand-in keeps only the record's name. */
     public static BRecordType openRecord(String name, boolean readonly) {
-        BRecordType type = new BRecordType(name, name, module, readonly ? 32L : 0L, false, 6);
+        BRecordType type = new BRecordType(name, name, module, readonly ? BField.READONLY : 0L, false, 6);
         type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
         return type;
     }

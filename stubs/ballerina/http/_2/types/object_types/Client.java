@@ -5,7 +5,6 @@ package ballerina.http._2.types.object_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 
-import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BClientType;
 import io.ballerina.runtime.internal.types.BMethodType;
@@ -30,9 +29,7 @@ public class Client {
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             if (!initialized) {
-                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
-
-                type.setFields(fields);
+                type.setFields(new LinkedHashMap<>());
                 type.setMethods(new BMethodType[0]);
                 BTypeIdSet ids = new BTypeIdSet();
                 ids.add(HttpModule.module, "Client", true);
