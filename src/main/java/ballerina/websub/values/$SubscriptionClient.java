@@ -15,7 +15,6 @@ import ballerina.websub._2.constants.strings.SubscribeMode;
 import ballerina.websub._2.constants.strings.UnsubscribeMode;
 import ballerina.websub._2.identifiers.constants.SubscriptionClientObjectName;
 import ballerina.websub._2.identifiers.constants.SubscribeFunctionName;
-import ballerina.websub._2.identifiers.constants.HubClientField;
 import ballerina.websub._2.identifiers.constants.HubClientAction;
 import ballerina.websub._2.identifiers.constants.ObservedModuleName;
 import ballerina.websub._2.identifiers.constants.UnsubscribeFunctionName;
@@ -75,7 +74,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
         BString fileName = SubscriberClientFileName.s;
         // The numbers 51 and 40 are the source position recorded for this call in observability
         // data. Keep them in step with the Ballerina source.
-        ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "subscribe", new Parameter[0]), ObservedModuleName.v, fileName, 51L, 40L, httpClient, SubscriptionClientObjectName.v, SubscribeFunctionName.v, HubClientField.v, HubClientAction.v);
+        ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "subscribe", new Parameter[0]), ObservedModuleName.v, fileName, 51L, 40L, httpClient, SubscriptionClientObjectName.v, SubscribeFunctionName.v, HttpClientName.s, HubClientAction.v);
 
         try {
             BObject client = httpClient;
@@ -136,7 +135,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
         BString mediaType = FormUrlEncodedContentType.s;
         TypedescValueImpl targetType = new TypedescValueImpl(Response.get());
         BString fileName = SubscriberClientFileName.s;
-        ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "unsubscribe", new Parameter[0]), ObservedModuleName.v, fileName, 67L, 40L, httpClient, SubscriptionClientObjectName.v, UnsubscribeFunctionName.v, HubClientField.v, HubClientAction.v);
+        ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "unsubscribe", new Parameter[0]), ObservedModuleName.v, fileName, 67L, 40L, httpClient, SubscriptionClientObjectName.v, UnsubscribeFunctionName.v, HttpClientName.s, HubClientAction.v);
 
         try {
             BObject client = httpClient;

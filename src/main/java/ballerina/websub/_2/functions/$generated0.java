@@ -70,7 +70,6 @@ public class $generated0 {
      * that constant, so the result is typed as the singleton and not as a plain string.
      */
     public static Object $ClientConfiguration_$r$ClientConfiguration$r$httpVersion(Strand __strand) {
-        Object placeholder = null;
         Object result = null;
         Object value = null;
         value = (Version20Value.s);
@@ -142,7 +141,6 @@ public class $generated0 {
         Object result = null;
         long windowSize = 0L;
         Object windowSizeDefault = null;
-        int priorKnowledgeFlag = 0;
         Object priorKnowledge = null;
         BString windowSizeKey = Http2InitialWindowSizeKey.s;
 
@@ -228,22 +226,17 @@ public class $generated0 {
     }
 
     /**
-     * appendServicePath defaults to false. The int flag 0 maps to false and any other value to
-     * true.
+     * appendServicePath defaults to false.
      */
     public static boolean $SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$appendServicePath(Strand __strand) {
-        int flag = 0;
-        flag = 0;
-        return ((flag) == 0 ? false : true);
+        return false;
     }
 
     /**
-     * unsubscribeOnShutdown also defaults to false, using the same flag-to-boolean mapping.
+     * unsubscribeOnShutdown also defaults to false.
      */
     public static boolean $SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$unsubscribeOnShutdown(Strand __strand) {
-        int flag = 0;
-        flag = 0;
-        return ((flag) == 0 ? false : true);
+        return false;
     }
 
     /**
@@ -252,9 +245,7 @@ public class $generated0 {
      * between configurations.
      */
     public static ArrayValue $SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$servicePath(Strand __strand) {
-        long size = 0L;
         Object result = null;
-        long lastIndex = -1L;
         io.ballerina.runtime.api.Module module = WebSubModule.module;
         Type elementArrayType = JsonArrayType.type;
         Type[] constituentTypes = new Type[(int) 2L];
@@ -265,7 +256,7 @@ public class $generated0 {
         // The intersection type has an empty name. Its effective type, StringArrayIntersection, is the one used for
         // type checks.
         Type intersectionType = new BIntersectionType("", module, constituentTypes, effectiveType, 6, true);
-        // With zero initial entries the array is empty. lastIndex stays at -1 and size stays at 0.
+        // With zero initial entries the array is empty.
         ListInitialValueEntry[] initialEntries = new ListInitialValueEntry[(int) 0L];
         ArrayValue array = new ArrayValueImpl(intersectionType, ((BListInitialValueEntry[]) ((Object) initialEntries)));
         result = array;
@@ -324,7 +315,6 @@ public class $generated0 {
      * The delegated default is converted to an int, which fails if it is not an int.
      */
     public static long $r$ListenerConfiguration$r$http2InitialWindowSize(Strand __strand) {
-        long result = 0L;
         Object value = null;
         Object defaultValue = $ListenerConfiguration_$r$ListenerConfiguration$r$http2InitialWindowSize.v.function.apply(new Object[]{__strand});
         value = defaultValue;

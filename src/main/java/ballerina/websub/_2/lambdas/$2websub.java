@@ -125,8 +125,8 @@ public class $2websub {
     }
 
     /**
-     * The Listener prefix distinguishes these from the $r$ListenerConfiguration$r$ adapters, which
-     * call different methods.
+     * The $ListenerConfiguration_ prefix distinguishes this adapter from the
+     * $r$ListenerConfiguration$r$ adapters, which call different methods.
      */
     public static Object $ListenerConfiguration_$r$ListenerConfiguration$r$gracefulShutdownPeriod$lambda19$(Object[] args)
     {

@@ -12,8 +12,8 @@ public class $4utils {
     }
 
     /**
-     * Only args[1] is cast. args[2] and args[3] are passed as plain Object, so their types are
-     * checked, if at all, inside utils.
+     * args[0] and args[1] are cast. args[2] and args[3] are passed as plain Object, so their types
+     * are checked, if at all, inside utils.
      */
     public static Object $updateResponseBody_reason$lambda0$(Object[] args) {
         return utils.$updateResponseBody_reason((io.ballerina.runtime.internal.scheduling.Strand) args[0],

@@ -23,7 +23,6 @@ import ballerina.websub._2.constants.type_ref_types.ResourceDiscoveryFailedError
 import ballerina.websub._2.constants.union_types.HeaderValueUnion;
 import ballerina.websub._2.identifiers.constants.DiscoveryObjectName;
 import ballerina.websub._2.identifiers.constants.DiscoveryFunctionName;
-import ballerina.websub._2.identifiers.constants.DiscoveryClientField;
 import ballerina.websub._2.identifiers.constants.DiscoveryClientAction;
 import ballerina.websub._2.identifiers.constants.ObservedModuleName;
 import ballerina.websub._2.identifiers.global_vars.$td$CommonResponse;
@@ -142,7 +141,7 @@ public class DiscoveryService extends AbstractObjectValue implements BObject {
         // the error on a panic, otherwise through stopObservation.
         ObserveUtils.startCallableObservation(new BalEnvironment(strand, $_init.$currentModule,
                 "discoverResourceUrls", new Parameter[0]), ObservedModuleName.v, observedName, 74L, 49L,
-                discoveryClient, DiscoveryObjectName.v, DiscoveryFunctionName.v, DiscoveryClientField.v,
+                discoveryClient, DiscoveryObjectName.v, DiscoveryFunctionName.v, ClientKey.s,
                 DiscoveryClientAction.v);
 
         Object response = null;

@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Holds the union of the JSON array type and error; members are filled lazily by get().
+ * Holds the union of byte[] and error; members are filled lazily by get().
  */
 public class ArrayOrErrorUnion {
 

@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.types.BXmlType;
 
 /**
- * Five-member union: header map, json, xml of XmlNodeUnion, string, and the json array type.
+ * Five-member union: header map, json, xml of XmlNodeUnion, string, and byte[].
  */
 public class JsonLikeUnionType {
     private static volatile boolean initialized = false;

@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Holds the union of ResultTuple, error and nil; get() fills its members on first use.
+ * Holds the union of ResourceDiscoveryTuple, error and nil; get() fills its members on first use.
  */
 public class TupleErrorOrNullUnion {
 
