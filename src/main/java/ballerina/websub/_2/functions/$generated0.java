@@ -23,8 +23,8 @@ import ballerina.http._2.identifiers.global_vars.$ResponseLimitConfigs_$r$Respon
 import ballerina.http._2.identifiers.global_vars.$td$ClientHttp1Settings;
 import ballerina.http._2.identifiers.global_vars.$td$ClientHttp2Settings;
 import ballerina.http._2.identifiers.global_vars.$td$ResponseLimitConfigs;
-import ballerina.websub._2.constants.array_types.JsonArrayType;
-import ballerina.websub._2.constants.array_types.StringArrayIntersection;
+import ballerina.websub._2.constants.array_types.ByteArrayType;
+import ballerina.websub._2.constants.array_types.ReadonlyByteArrayType;
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.strings.EmptyString;
 import ballerina.websub._2.constants.strings.ProxyKey;
@@ -247,13 +247,13 @@ public class $generated0 {
     public static ArrayValue $SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$servicePath(Strand __strand) {
         Object result = null;
         io.ballerina.runtime.api.Module module = WebSubModule.module;
-        Type elementArrayType = JsonArrayType.type;
+        Type elementArrayType = ByteArrayType.type;
         Type[] constituentTypes = new Type[(int) 2L];
         constituentTypes[(int) 0L] = elementArrayType;
         Type readonlyType = PredefinedTypes.TYPE_READONLY;
         constituentTypes[(int) 1L] = readonlyType;
-        Type effectiveType = StringArrayIntersection.type;
-        // The intersection type has an empty name. Its effective type, StringArrayIntersection, is the one used for
+        Type effectiveType = ReadonlyByteArrayType.type;
+        // The intersection type has an empty name. Its effective type, ReadonlyByteArrayType, is the one used for
         // type checks.
         Type intersectionType = new BIntersectionType("", module, constituentTypes, effectiveType, 6, true);
         // With zero initial entries the array is empty.

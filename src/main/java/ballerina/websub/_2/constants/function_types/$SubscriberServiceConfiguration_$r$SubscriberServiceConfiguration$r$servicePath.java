@@ -1,7 +1,7 @@
 package ballerina.websub._2.constants.function_types;
 
-import ballerina.websub._2.constants.array_types.JsonArrayType;
-import ballerina.websub._2.constants.array_types.StringArrayIntersection;
+import ballerina.websub._2.constants.array_types.ByteArrayType;
+import ballerina.websub._2.constants.array_types.ReadonlyByteArrayType;
 import ballerina.websub._2.constants.modules.WebSubModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -17,7 +17,7 @@ public class $SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r
      * no parameters, a readonly byte array back.
      */
     public static FunctionType v = new BFunctionType(WebSubModule.module,
-        new Parameter[0], null, new BIntersectionType("", WebSubModule.module, new Type[]{JsonArrayType.type,
-            PredefinedTypes.TYPE_READONLY}, StringArrayIntersection.type, 6, true), 32,
+        new Parameter[0], null, new BIntersectionType("", WebSubModule.module, new Type[]{ByteArrayType.type,
+            PredefinedTypes.TYPE_READONLY}, ReadonlyByteArrayType.type, 6, true), 32,
         "$SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$servicePath");
 }

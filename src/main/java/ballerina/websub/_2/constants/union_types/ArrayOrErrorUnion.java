@@ -65,7 +65,7 @@ public class ArrayOrErrorUnion {
         // The array type is read as a static field rather than via get(), so it must already be
         // usable when this runs.
         types[index++] =
-                ballerina.websub._2.constants.array_types.JsonArrayType.type;
+                ballerina.websub._2.constants.array_types.ByteArrayType.type;
         types[index++] =
                 PredefinedTypes.TYPE_ERROR;
     }
@@ -73,7 +73,7 @@ public class ArrayOrErrorUnion {
     static void createOriginalMembers(Type[] types) {
         int index = 0;
         types[index++] =
-                ballerina.websub._2.constants.array_types.JsonArrayType.type;
+                ballerina.websub._2.constants.array_types.ByteArrayType.type;
         types[index++] =
                 PredefinedTypes.TYPE_ERROR;
     }

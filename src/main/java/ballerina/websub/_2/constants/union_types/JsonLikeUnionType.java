@@ -1,6 +1,6 @@
 package ballerina.websub._2.constants.union_types;
 
-import ballerina.websub._2.constants.array_types.JsonArrayType;
+import ballerina.websub._2.constants.array_types.ByteArrayType;
 import ballerina.websub._2.constants.modules.WebSubModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -68,9 +68,9 @@ public class JsonLikeUnionType {
         types[1] = PredefinedTypes.TYPE_JSON;
         types[2] = new BXmlType(XmlNodeUnion.get(), false);
         types[3] = PredefinedTypes.TYPE_STRING;
-        // JsonArrayType is read as a field, not through get(), so it must already be usable when
+        // ByteArrayType is read as a field, not through get(), so it must already be usable when
         // this runs.
-        types[4] = JsonArrayType.type;
+        types[4] = ByteArrayType.type;
         return types;
     }
 
@@ -79,7 +79,7 @@ public class JsonLikeUnionType {
         types[1] = PredefinedTypes.TYPE_JSON;
         types[2] = new BXmlType(XmlNodeUnion.get(), false);
         types[3] = PredefinedTypes.TYPE_STRING;
-        types[4] = JsonArrayType.type;
+        types[4] = ByteArrayType.type;
         return types;
     }
 }

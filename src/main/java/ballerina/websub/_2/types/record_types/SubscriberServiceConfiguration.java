@@ -1,7 +1,7 @@
 package ballerina.websub._2.types.record_types;
 
-import ballerina.websub._2.constants.array_types.JsonArrayType;
-import ballerina.websub._2.constants.array_types.StringArrayIntersection;
+import ballerina.websub._2.constants.array_types.ByteArrayType;
+import ballerina.websub._2.constants.array_types.ReadonlyByteArrayType;
 import ballerina.websub._2.constants.modules.WebSubModule;
 import ballerina.websub._2.constants.union_types.StringOrWebSubTupleType;
 import ballerina.websub._2.identifiers.global_vars.$annotation_data;
@@ -95,9 +95,9 @@ public class SubscriberServiceConfiguration {
         fields.put("discoveryConfig", new BField($anonType$discoveryConfig$SubscriberServiceConfiguration$_0.get(), "discoveryConfig", 274877911041L));
         fields.put("customParams", new BField(new BMapType(PredefinedTypes.TYPE_STRING, false), "customParams", 274877911041L));
         fields.put("customHeaders", new BField(new BMapType(PredefinedTypes.TYPE_STRING, false), "customHeaders", 274877911041L));
-        // servicePath is a read-only intersection whose effective type is StringArrayIntersection,
+        // servicePath is a read-only intersection whose effective type is ReadonlyByteArrayType,
         // so its value cannot be changed after construction.
-        fields.put("servicePath", new BField(new BIntersectionType("", WebSubModule.module, new Type[]{JsonArrayType.type, PredefinedTypes.TYPE_READONLY}, StringArrayIntersection.type, 6, true), "servicePath", 274877906977L));
+        fields.put("servicePath", new BField(new BIntersectionType("", WebSubModule.module, new Type[]{ByteArrayType.type, PredefinedTypes.TYPE_READONLY}, ReadonlyByteArrayType.type, 6, true), "servicePath", 274877906977L));
     }
 
     /**

@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.types.BArrayType;
  * The readonly byte[] type, the effective type of byte[] & readonly. Read as a static field, so it
  * is built when the class loads.
  */
-public class StringArrayIntersection {
+public class ReadonlyByteArrayType {
     public static final BArrayType type = new BArrayType(PredefinedTypes.TYPE_BYTE, true);
 
-    private StringArrayIntersection() {}
+    private ReadonlyByteArrayType() {}
 }

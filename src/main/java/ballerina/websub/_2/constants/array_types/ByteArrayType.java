@@ -4,11 +4,11 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BArrayType;
 
 /**
- * The byte[] type (a servicePath, a content hash, a binary payload), whatever the name says. Read
+ * The byte[] type (a servicePath, a content hash, a binary payload). Read
  * as a static field, so it is built when the class loads.
  */
-public class JsonArrayType {
+public class ByteArrayType {
     public static final BArrayType type = new BArrayType(PredefinedTypes.TYPE_BYTE);
 
-    private JsonArrayType() {}
+    private ByteArrayType() {}
 }
