@@ -32,9 +32,9 @@ public class native_ {
     /**
      * The http request that carried the given content message, or nil when none is known.
      */
-    public static Object retrieveHttpRequest(Strand __strand, MapValue arg) {
+    public static Object retrieveHttpRequest(Strand __strand, MapValue message) {
         try {
-            return NativeHttpToWebsubAdaptor.retrieveHttpRequest((BMap) arg);
+            return NativeHttpToWebsubAdaptor.retrieveHttpRequest((BMap) message);
         } catch (ErrorValue e) {
             throw e;
         } catch (StackOverflowError e) {

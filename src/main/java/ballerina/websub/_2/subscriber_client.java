@@ -84,8 +84,7 @@ public class subscriber_client {
             // A secret that is blank after trimming is omitted. When it is sent, the stored value
             // is the untrimmed original, not the trimmed one.
             if (!TypeChecker.isEqual(string.trim(__strand, secret), EmptyString.s)) {
-                BString secretValue = ((MapValueImpl) subscriptionReq).getStringValue(SecretKey.s);
-                MapUtils.handleMapStore((MapValue) subscriptionPayload, HubSecretParam.s, secretValue);
+                MapUtils.handleMapStore((MapValue) subscriptionPayload, HubSecretParam.s, secret);
                 }
             // A lease of zero counts as unset and is omitted. Any other value is sent as its
             // decimal string, so 86400 becomes "86400".
@@ -147,15 +146,15 @@ public class subscriber_client {
                 // The body text is appended to the message. If reading the body fails, that
                 // failure's message is appended instead, so an error is built either way.
                 Object responsePayload = hubResponse.call(__strand, "getTextPayload", new Object[(int) 0L]);
-                BString errorMsg = RequestErrorModePrefix.s.concat(mode).concat(AtHubInfix.s).concat(hub)
+                BString messagePrefix = RequestErrorModePrefix.s.concat(mode).concat(AtHubInfix.s).concat(hub)
                         .concat(BracketClose.s);
                 BString errMsg;
                 if (responsePayload instanceof BError) {
-                    errMsg = errorMsg.concat(CauseErrorMessage.s)
+                    errMsg = messagePrefix.concat(CauseErrorMessage.s)
                             .concat(error.message(__strand, (ErrorValue) responsePayload));
                 }
                 else {
-                    errMsg = errorMsg.concat(SpacedDashSeparator.s).concat((BString) responsePayload);
+                    errMsg = messagePrefix.concat(SpacedDashSeparator.s).concat((BString) responsePayload);
                 }
                 ErrorValue cause = null;
                 Object commonResponse = value.cloneReadOnly(__strand,

@@ -231,11 +231,11 @@ public class utils {
             return false;
         }
         String signature = ((BString) signatureHeader).getValue();
-        int separator = signature.indexOf(EqualsSign.s.getValue());
-        if (separator < 0) {
+        int separatorIndex = signature.indexOf(EqualsSign.s.getValue());
+        if (separatorIndex < 0) {
             return false;
         }
-        Object contentHash = retrieveContentHash(__strand, StringUtils.fromString(signature.substring(0, separator)), secret, payload);
+        Object contentHash = retrieveContentHash(__strand, StringUtils.fromString(signature.substring(0, separatorIndex)), secret, payload);
         if (contentHash instanceof BError) {
             return contentHash;
         }
@@ -243,7 +243,7 @@ public class utils {
         for (byte hashByte : ((ArrayValue) contentHash).getBytes()) {
             expected.append(String.format("%02x", hashByte));
         }
-        return expected.toString().equalsIgnoreCase(signature.substring(separator + 1));
+        return expected.toString().equalsIgnoreCase(signature.substring(separatorIndex + 1));
     }
 
     /**
