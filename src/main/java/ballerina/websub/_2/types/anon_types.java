@@ -71,8 +71,6 @@ public class anon_types {
                 return $anonType$ACCEPT_HEADER$_0.get();
             case -381404102:
                 return $anonType$X_HUB_SIGNATURE$_0.get();
-            // This id is far smaller than the others, but it is matched exactly like every other
-            // label.
             case 37110:
                 return $anonType$COMMON_SERVICE_PATH$_0.get();
             case 170420632:

@@ -136,11 +136,11 @@ public class DiscoveryService extends AbstractObjectValue implements BObject {
         // Read through get, so ClientKey must name a field that get knows, or this throws "No such
         // field".
         BObject discoveryClient = (BObject) this.get(ClientKey.s);
-        BString observedName = ResourceDiscoveryFileName.s;
+        BString fileName = ResourceDiscoveryFileName.s;
         // Observation starts before the client call. Each path below closes it exactly once: with
         // the error on a panic, otherwise through stopObservation.
         ObserveUtils.startCallableObservation(new BalEnvironment(strand, $_init.$currentModule,
-                "discoverResourceUrls", new Parameter[0]), ObservedModuleName.v, observedName, 74L, 49L,
+                "discoverResourceUrls", new Parameter[0]), ObservedModuleName.v, fileName, 74L, 49L,
                 discoveryClient, DiscoveryObjectName.v, DiscoveryFunctionName.v, ClientKey.s,
                 DiscoveryClientAction.v);
 

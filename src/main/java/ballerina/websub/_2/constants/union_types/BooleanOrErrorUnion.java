@@ -17,8 +17,7 @@ public class BooleanOrErrorUnion {
     private static volatile boolean initializing = false;
 
     /**
-     * Created with no members; get() fills them once, under the global type lock. The numeric
-     * constructor arguments are passed through unexplained.
+     * Created with no members; get() fills them once, under the global type lock.
      */
     public static final BUnionType unionType = new BUnionType("", WebSubModule.module, 4, false, 32);
 

@@ -15,7 +15,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $r$ListenerConfiguration$r$timeout {
 
     /**
-     * Wired to lambda7 in $2websub. A renumbered lambda needs this reference updated too.
+     * Wired to lambda7 in $2websub.
      */
     public static FPValue functionValue = new FPValue($2websub::$r$ListenerConfiguration$r$timeout$lambda7$,
             new BFunctionType(WebSubModule.module, new Parameter[0],
