@@ -164,8 +164,7 @@ public class $HttpToWebsubAdaptor extends AbstractObjectValue implements BObject
 
         try {
             BMap message = (BMap)msg;
-            BObject requestObject = request;
-            Object result = NativeHttpToWebsubAdaptor.callOnEventNotificationMethod(new BalEnvironment($strand, $_init.$currentModule, "callOnEventNotificationMethod", new Parameter[0]), this, message, requestObject);
+            Object result = NativeHttpToWebsubAdaptor.callOnEventNotificationMethod(new BalEnvironment($strand, $_init.$currentModule, "callOnEventNotificationMethod", new Parameter[0]), this, message, request);
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
                 Object rawResult = result;
                 result = new HandleValue(rawResult);

@@ -77,7 +77,6 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
         ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "subscribe", new Parameter[0]), ObservedModuleName.v, fileName, 51L, 40L, httpClient, SubscriptionClientObjectName.v, SubscribeFunctionName.v, HttpClientName.s, HubClientAction.v);
 
         try {
-            BObject client = httpClient;
             Object[] args = new Object[5];
             args[0] = path;
             args[1] = message;
@@ -86,7 +85,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
             args[4] = targetType;
             // Only ErrorValue and StackOverflowError are caught. Other Java exceptions from post
             // propagate with the observation left open.
-            postResult = client.call($strand, "post", args);
+            postResult = httpClient.call($strand, "post", args);
         } catch (ErrorValue error) {
             postError = error;
         } catch (StackOverflowError overflow) {
@@ -112,8 +111,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
             // contain the topic key.
             return subscriber_client.processHubResponse($strand, hubUrl, mode, subscriptionRequest.getStringValue(topicKey), response);
         } else {
-            ErrorValue error = postError;
-            ObserveUtils.stopObservationWithError(new BalEnvironment($strand, $_init.$currentModule, "subscribe", new Parameter[0]), error);
+            ObserveUtils.stopObservationWithError(new BalEnvironment($strand, $_init.$currentModule, "subscribe", new Parameter[0]), postError);
             throw (BError)postError;
         }
     }
@@ -138,14 +136,13 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
         ObserveUtils.startCallableObservation(new BalEnvironment($strand, $_init.$currentModule, "unsubscribe", new Parameter[0]), ObservedModuleName.v, fileName, 67L, 40L, httpClient, SubscriptionClientObjectName.v, UnsubscribeFunctionName.v, HttpClientName.s, HubClientAction.v);
 
         try {
-            BObject client = httpClient;
             Object[] args = new Object[5];
             args[0] = path;
             args[1] = message;
             args[2] = headers;
             args[3] = mediaType;
             args[4] = targetType;
-            postResult = client.call($strand, "post", args);
+            postResult = httpClient.call($strand, "post", args);
         } catch (ErrorValue error) {
             postError = error;
         } catch (StackOverflowError overflow) {
@@ -166,8 +163,7 @@ public class $SubscriptionClient extends AbstractObjectValue implements BObject 
             BString topicKey = TopicName.s;
             return subscriber_client.processHubResponse($strand, hubUrl, mode, unsubscriptionRequest.getStringValue(topicKey), response);
         } else {
-            ErrorValue error = postError;
-            ObserveUtils.stopObservationWithError(new BalEnvironment($strand, $_init.$currentModule, "unsubscribe", new Parameter[0]), error);
+            ObserveUtils.stopObservationWithError(new BalEnvironment($strand, $_init.$currentModule, "unsubscribe", new Parameter[0]), postError);
             throw (BError)postError;
         }
     }
